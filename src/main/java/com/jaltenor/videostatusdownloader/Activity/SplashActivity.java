@@ -1,0 +1,220 @@
+package com.jaltenor.videostatusdownloader.Activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.jaltenor.videostatusdownloader.MyApplication;
+import com.jaltenor.videostatusdownloader.R;
+import com.jaltenor.videostatusdownloader.utils.NetworkUtils;
+
+import java.util.List;
+
+public class SplashActivity extends AppCompatActivity {
+    public static boolean adsEnabled = true;
+    /**
+     * These are fallback ad ids shared app-wide. They are replaced only after a successful remote
+     * config fetch.
+     */
+    public static String fbInterstitialId = "CAROUSEL_IMG_SQUARE_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static String fbNativeBannerId = "CAROUSEL_IMG_SQUARE_APP_INSTALL#YOUR_PLACEMENT_ID--";
+    public static String fbNativeId = "CAROUSEL_IMG_SQUARE_APP_INSTALL#YOUR_PLACEMENT_ID---";
+    public static String googleInterstitialId = "/6499/example/interstitial";
+    public static String googleNativeBannerId = "/6499/example/native";
+    public static String googleNativeId = "/6499/example/native";
+    Context context;
+    public boolean isFetched;
+    
+    public FirebaseRemoteConfig remoteConfig;
+    
+    public SplashActivity() {
+        this.isFetched = false;
+        new Handler();
+    }
+
+    private void openAppSettings() {
+        startActivityForResult(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", getPackageName(), (String) null)), 101);
+    }
+
+    private void showPermissionDeniedDialog() {
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_common);
+        dialog.getWindow().setGravity(17);
+        // Full width, wrap-content height, centred. Because it cannot be cancelled, only the two
+        // buttons close it.
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCancelable(false);
+
+        dialog.findViewById(R.id.tvCancel).setOnClickListener(view -> {
+            // Cancel only closes the dialog, and the permission request is not started again.
+            dialog.cancel();
+        });
+
+        dialog.findViewById(R.id.tvSubmit).setOnClickListener(view ->     {
+            dialog.cancel();
+            openAppSettings();
+        });
+        dialog.show();
+    }
+
+    private void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        // Finishing the splash screen keeps Back from returning to it.
+        finish();
+    }
+
+    public final void requestStoragePermissions() {
+        Dexter.withActivity(this)
+                .withPermissions(
+                        "android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE")
+                .withListener(new MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                        // This continues straight to the system prompt without showing any
+                        // rationale.
+                        permissionToken.continuePermissionRequest();
+                    }
+
+                    @Override
+                    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+                        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                            // Both branches open MainActivity and finish the splash screen, so the
+                            // connection state does not change where the user ends up.
+                            if (NetworkUtils.isConnected()) {
+                                openMainActivity();
+                            } else {
+                                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                                SplashActivity.this.finish();
+                            }
+                        } else if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+                            showPermissionDeniedDialog(); // go to settings
+                        } else {
+                            // A denial that is not permanent asks again, so this repeats until the
+                            // user grants or permanently denies.
+                            requestStoragePermissions(); // retry
+                        }
+                    }
+                })
+                .withErrorListener(error -> Toast.makeText(SplashActivity.this, "Error occurred! ", Toast.LENGTH_SHORT).show())
+                .onSameThread()
+                .check();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        MyApplication.splashFinished = false;
+        if (NetworkUtils.isConnected()) {
+            // The loading dialog appears only when a network connection exists.
+            MediaHelper.showLoadingDialog(this);
+        }
+        this.context = this;
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // The permission flow starts after a fixed 5 s and does not wait for the
+                    // remote config fetch. If the thread is interrupted, no request is made at
+                    // all.
+                    Thread.sleep(5000);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            requestStoragePermissions();
+                        }
+                    });
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        // A zero interval makes every launch fetch fresh values instead of using cached ones.
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0);
+        this.remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
+        // Because the listener is tied to this activity, it is dropped when the activity stops.
+        this.remoteConfig.fetch().addOnCompleteListener(this, new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(Task<Void> task) {
+                // On failure, the static defaults stay in place and no interstitials are
+                // preloaded.
+                if (task.isSuccessful()) {
+                    SplashActivity.this.remoteConfig.activate();
+
+                    SplashActivity.this.isFetched = true;
+                    if (1 == 1) {
+                        SplashActivity.googleInterstitialId = "" + SplashActivity.this.remoteConfig.getString("google_intrestial");
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("google_intrestial---");
+                        sb.append(SplashActivity.this.remoteConfig.getString("google_intrestial"));
+                        sb.toString();
+                        SplashActivity.googleNativeId = "" + SplashActivity.this.remoteConfig.getString("google_native");
+                        StringBuilder sb2 = new StringBuilder();
+                        sb2.append("google_native---");
+                        sb2.append(SplashActivity.this.remoteConfig.getString("google_native"));
+                        sb2.toString();
+                        SplashActivity.googleNativeBannerId = "" + SplashActivity.this.remoteConfig.getString("google_native_banner");
+                        StringBuilder sb3 = new StringBuilder();
+                        sb3.append("google_native_banner---");
+                        sb3.append(SplashActivity.this.remoteConfig.getString("google_native_banner"));
+                        sb3.toString();
+                        SplashActivity.fbInterstitialId = "" + SplashActivity.this.remoteConfig.getString("fb_intertitial");
+                        StringBuilder sb4 = new StringBuilder();
+                        sb4.append("fb_intertitial---");
+                        sb4.append(SplashActivity.this.remoteConfig.getString("fb_intertitial"));
+                        sb4.toString();
+                        SplashActivity.fbNativeId = "" + SplashActivity.this.remoteConfig.getString("fb_native");
+                        StringBuilder sb5 = new StringBuilder();
+                        sb5.append("fb_native---");
+                        sb5.append(SplashActivity.this.remoteConfig.getString("fb_native"));
+                        sb5.toString();
+                        SplashActivity.fbNativeBannerId = "" + SplashActivity.this.remoteConfig.getString("fb_native_banner");
+                        StringBuilder sb6 = new StringBuilder();
+                        sb6.append("fb_native_banner---");
+                        sb6.append(SplashActivity.this.remoteConfig.getString("fb_native_banner"));
+                        sb6.toString();
+                        // Interstitials preload only after the ad ids have been overwritten from
+                        // remote config.
+                        InterstitialAdHelper.loadInterstitial(SplashActivity.this);
+                        InterstitialAdHelper2.loadInterstitialAd(SplashActivity.this);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (101 == i) {
+            // Exactly two results are required, and only the first is checked for
+            // PERMISSION_GRANTED (0).
+            if (iArr.length == 2 && iArr[0] == 0) {
+                openMainActivity();
+            } else {
+                Toast.makeText(this, " Permission denied.", 0).show();
+            }
+        }
+    }
+}

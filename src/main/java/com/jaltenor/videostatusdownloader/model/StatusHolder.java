@@ -1,0 +1,19 @@
+package com.jaltenor.videostatusdownloader.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Implements Serializable, so instances can go through Java serialization.
+ */
+public class StatusHolder implements Serializable {
+    public StatusHolder() {
+        new ArrayList();
+    }
+
+    public void addItem(String item) {
+    }
+
+    public void setCount(Integer numberOfFolder) {
+    }
+}
