@@ -26,9 +26,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Response;
@@ -61,7 +63,7 @@ import com.jaltenor.videostatusdownloader.R;
 import com.jaltenor.videostatusdownloader.fragment.VideoStatusFragment;
 import com.jaltenor.videostatusdownloader.model.StatusHolder;
 import com.jaltenor.videostatusdownloader.model.StatusItem;
-import com.jaltenor.videostatusdownloader.util.AdConfig;
+import com.jaltenor.videostatusdownloader.utils.AppUtils;
 import com.jaltenor.videostatusdownloader.wastatus.WhatsappStatusActivity;
 
 import java.io.Serializable;
@@ -148,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * onRequestPermissionsResult.
      */
     private boolean checkStoragePermissions() {
-        if (androidx.core.content.b_2.b(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || androidx.core.content.b_2.b(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || androidx.core.content.b_2.b(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 290);
             return false;
         }
@@ -396,24 +398,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         TextView tabTitle = customTabView.findViewById(R.id.custom_tab_name);
                         tabTitle.setText((CharSequence) MyApplication.categories.get(i2));
                         tab.setCustomView(customTabView);
-                        // Tab 0 starts with white text, matching the color the listener's b method
+                        // Tab 0 starts with white text, matching the color the listener's onTabSelected
                         // applies.
                         tabTitle = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.custom_tab_name);
                         tabTitle.setTextColor(getResources().getColor(R.color.white));
 
                     }
                     progressBar.setVisibility(View.GONE);
-                    // The listener's b method sets a tab's title to white and its c method sets it
-                    // to tab_color. Both rely on the custom view installed above.
-                    tabLayout.c(new TabLayout.d_2() {
-                        public void a(TabLayout.Tab tab) {
+                    // The listener's onTabSelected sets a tab's title to white and its onTabUnselected
+                    // sets it to tab_color. Both rely on the custom view installed above.
+                    tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                        public void onTabReselected(TabLayout.Tab tab) {
                         }
 
-                        public void b(TabLayout.Tab tab) {
+                        public void onTabSelected(TabLayout.Tab tab) {
                             ((TextView) tab.getCustomView().findViewById(R.id.custom_tab_name)).setTextColor(getResources().getColor(R.color.white));
                         }
 
-                        public void c(TabLayout.Tab tab) {
+                        public void onTabUnselected(TabLayout.Tab tab) {
                             ((TextView) tab.getCustomView().findViewById(R.id.custom_tab_name)).setTextColor(getResources().getColor(R.color.tab_color));
                         }
                     });
@@ -580,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(new Intent(this, Downloads.class));
                 break;
             case R.id.nav_online:
-                drawerLayout.d(8388611);
+                drawerLayout.closeDrawer(8388611);
                 break;
             case R.id.nav_rate:
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
@@ -603,7 +605,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 openWhatsappStatus();
                 break;
         }
-        drawerLayout.d(8388611);
+        drawerLayout.closeDrawer(8388611);
         return true;
     }
 
@@ -613,21 +615,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void showPermissionDeniedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g("Storage access denied \nSet permission storage");
-        builder.d(false);
-        builder.j("Yes", new DialogInterface.OnClickListener() {
+        builder.setMessage("Storage access denied \nSet permission storage");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 openAppSettings();
                 Toast.makeText(MainActivity.this, R.string.how_set_permission_storage, Toast.LENGTH_SHORT).show();
             }
         });
-        builder.h("No", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 showPermissionDeniedDialog();
                 dialog.dismiss();
             }
         });
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.setTitle("Permission Denied!");
         alert.show();
     }
@@ -700,7 +702,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         googleAdContainer = (FrameLayout) findViewById(R.id.lytTemp);
         fbBannerContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         adFrameLayout = (FrameLayout) findViewById(R.id.frame_ad_layout);
-        if (AdConfig.isAdEnabled()) {
+        if (AppUtils.canLoadAds()) {
             showExitDialog();
             loadExitDialogFbAd();
             loadInterstitialAd();
@@ -761,7 +763,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (permissions.length == 0) {
             return;
         }
-        if (androidx.core.content.a.a(this, permissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 showPermissionDeniedDialog();
             } else {
@@ -781,21 +783,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * One page per entry in MyApplication.categories, in the same order as the tabs: d returns the
-     * count, and s builds a VideoStatusFragment for the category at that position.
+     * One page per entry in MyApplication.categories, in the same order as the tabs: getCount returns
+     * the count, and getItem builds a VideoStatusFragment for the category at that position.
      */
-    class VideoPagerAdapter extends androidx.fragment.app.m {
+    class VideoPagerAdapter extends FragmentStatePagerAdapter {
         public VideoPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return MyApplication.categories.size();
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return VideoStatusFragment.newInstance((String) MyApplication.categories.get(position));
         }
     }

@@ -55,7 +55,7 @@ import d.b.a.j;
 import d.b.a.k;
 import d.b.a.m;
 
-import h.w;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,8 +92,8 @@ public class VideoPlayer extends AppCompatActivity {
     private void downloadVideo(String url, String downloadId){
         mp.setVisibility(View.VISIBLE);
         pBar.setVisibility(View.GONE);
-        w okHttpClient = new w.b_2()
-                .a();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .build();
         d.b.a.e_2.a downloaderConfig = new d.b.a.e_2.a();
         downloaderConfig.f(this);
         downloaderConfig.g(k.g(okHttpClient));
@@ -212,7 +212,7 @@ public class VideoPlayer extends AppCompatActivity {
         }else if (downloadVideoActivity){
             videoList =(ArrayList<StatusItem>) getIntent().getSerializableExtra("All_VIdeos");
         }else {
-            videoList = MyApplication.allVideos;
+            videoList = MyApplication.currentVideoList;
         }
          // The flag is cleared after the first showing, so the swipe hint plays at most once per
          // process unless something sets it again.
@@ -244,7 +244,7 @@ public class VideoPlayer extends AppCompatActivity {
                 download_new.setVisibility(View.VISIBLE);
             }
         }
-        recyclerView.k1(getIntent().getIntExtra("position", 0));
+        recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
     }
 
     private void setupPager() {
@@ -474,8 +474,8 @@ public class VideoPlayer extends AppCompatActivity {
                 if (curr_p != videoList.size() - 1) {
                     curr_p++;
 
-                    recyclerView.k1(curr_p);
-                    adapter.h();
+                    recyclerView.scrollToPosition(curr_p);
+                    adapter.notifyDataSetChanged();
                 } else {
 
                     videoView.pause();
@@ -549,9 +549,9 @@ public class VideoPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoPlayer.this);
-                builder.g("Are you sure you want to delete this Video?");
-                builder.d(false);
-                builder.j("Yes", new DialogInterface.OnClickListener() {
+                builder.setMessage("Are you sure you want to delete this Video?");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         // In download mode, getThumb() holds the local file path. The list is
@@ -560,21 +560,21 @@ public class VideoPlayer extends AppCompatActivity {
                         File file = new File(videoList.get(curr_p).getThumb());
                         if (file.exists()) {
                             file.delete();
-                            DownloadVideosFragment.adapter.i(curr_p);
-                            DownloadVideosFragment.adapter.h();
+                            DownloadVideosFragment.adapter.notifyItemRemoved(curr_p);
+                            DownloadVideosFragment.adapter.notifyDataSetChanged();
 
                             Toast.makeText(VideoPlayer.this, "Video Successfully Delete!", Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     }
                 });
-                builder.h("No", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
 
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
             }
         });
@@ -634,6 +634,7 @@ public class VideoPlayer extends AppCompatActivity {
             ImageView img_thumb, img_play;
             RelativeLayout root;
             TextView titile;
+            VideoView videoView;
 
             public VideoViewHolder(View itemView) {
                 super(itemView);
@@ -652,7 +653,7 @@ public class VideoPlayer extends AppCompatActivity {
             // getFileName() is loaded as the thumbnail image and getThumb() is parsed as the video
             // URI.
             Glide.with(VideoPlayer.this).load(videoList.get(position).getFileName()).into(holder.img_thumb);
-            videoView.setVideoURI(Uri.parse(videoList.get(position).getThumb()));
+            holder.videoView.setVideoURI(Uri.parse(videoList.get(position).getThumb()));
 
             holder.titile.setText(videoList.get(position).getPath());
 

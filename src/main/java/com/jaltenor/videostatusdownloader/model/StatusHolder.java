@@ -7,6 +7,9 @@ import java.util.ArrayList;
  * Implements Serializable, so instances can go through Java serialization.
  */
 public class StatusHolder implements Serializable {
+    private String message;
+    private int totalRecords;
+
     public StatusHolder() {
         new ArrayList();
     }
@@ -15,5 +18,13 @@ public class StatusHolder implements Serializable {
     }
 
     public void setCount(Integer numberOfFolder) {
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setTotalRecords(int totalRecords) {
+        this.totalRecords = totalRecords;
     }
 }

@@ -19,7 +19,7 @@ public class StatusItem implements Serializable {
         this.fileName = fileName;
     }
 
-    public String getUrl() {
+    public String getCategory() {
         return this.url;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Linear layout manager that reports page changes to a PageChangeListener. The direction comes
  * from the last scroll delta.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
-    private k snapHelper;
+    private PagerSnapHelper snapHelper;
     /**
-     * The last dx passed to w1 or y1. Zero or positive counts as forward.
+     * The last delta passed to scrollHorizontallyBy or scrollVerticallyBy. Zero or positive counts as forward.
      */
     public int scrollDelta;
     public PageChangeListener pageListener;
@@ -27,15 +27,15 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        this.snapHelper = new k();
+        this.snapHelper = new PagerSnapHelper();
     }
 
     @Override
-    public void G0(RecyclerView recyclerView) {
-        super.G0(recyclerView);
-        this.snapHelper.b(recyclerView);
+    public void onAttachedToWindow(RecyclerView recyclerView) {
+        super.onAttachedToWindow(recyclerView);
+        this.snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        this.recyclerView.j(this.scrollListener);
+        this.recyclerView.addOnChildAttachStateChangeListener(this.scrollListener);
     }
 
     public void setPageListener(PageChangeListener pageListener) {
@@ -43,73 +43,73 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void X0(RecyclerView.v recycler, RecyclerView.a0 state) {
-        super.X0(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
-    private RecyclerView.q scrollListener = new RecyclerView.q() {
+    private RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // A delta of zero counts as forward, so a settle with no scroll reports true.
             if (ViewPagerLayoutManager.this.scrollDelta >= 0) {
                 PageChangeListener pageChangeListener = ViewPagerLayoutManager.this.pageListener;
                 if (pageChangeListener != null) {
-                    pageChangeListener.onPageSettled(true, h0(view));
+                    pageChangeListener.onPageRelease(true, getPosition(view));
                     return;
                 }
                 return;
             }
             PageChangeListener pageChangeListener = ViewPagerLayoutManager.this.pageListener;
             if (pageChangeListener != null) {
-                pageChangeListener.onPageSettled(false, h0(view));
+                pageChangeListener.onPageRelease(false, getPosition(view));
             }
         }
 
         @Override
-        public void b(View view) {
-            // Drag and select callbacks only fire while J() returns 1.
-            if (ViewPagerLayoutManager.this.pageListener != null && J() == 1) {
-                ViewPagerLayoutManager.this.pageListener.onDragStarted();
+        public void onChildViewAttachedToWindow(View view) {
+            // Init and select callbacks only fire while getChildCount() returns 1.
+            if (ViewPagerLayoutManager.this.pageListener != null && getChildCount() == 1) {
+                ViewPagerLayoutManager.this.pageListener.onInitComplete();
             }
         }
     };
 
     @Override
-    public void e1(int state) {
+    public void onScrollStateChanged(int state) {
         // Only state 0 reaches the listener. States 1 and 2 look up the position but do not report
         // it.
         if (state == 0) {
-            int position = h0(this.snapHelper.h(this));
+            int position = getPosition(this.snapHelper.findSnapView(this));
             PageChangeListener pageChangeListener = this.pageListener;
-            if (pageChangeListener != null && J() == 1) {
-                // isLast is true only when position equals Y() minus 1, e.g. 9 when Y() returns
+            if (pageChangeListener != null && getChildCount() == 1) {
+                // isLast is true only when position equals getItemCount() minus 1, e.g. 9 when it returns
                 // 10.
-                pageChangeListener.onPageSelected(position, position == Y() - 1);
+                pageChangeListener.onPageSelected(position, position == getItemCount() - 1);
                 return;
             }
             return;
         }
         if (state == 1) {
-            h0(this.snapHelper.h(this));
+            getPosition(this.snapHelper.findSnapView(this));
             return;
         }
         if (state == 2) {
-            h0(this.snapHelper.h(this));
+            getPosition(this.snapHelper.findSnapView(this));
             return;
         }
     }
 
     @Override
-    public int w1(int dx, RecyclerView.v recycler, RecyclerView.a0 state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Recorded before delegating, so the scroll listener sees this scroll's direction.
         this.scrollDelta = dx;
-        return super.w1(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public int y1(int dx, RecyclerView.v recycler, RecyclerView.a0 state) {
-        // Same bookkeeping as w1.
+    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Same bookkeeping as scrollHorizontallyBy.
         this.scrollDelta = dx;
-        return super.y1(dx, recycler, state);
+        return super.scrollVerticallyBy(dx, recycler, state);
     }
 }

@@ -17,18 +17,18 @@ class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        androidx.appcompat.app.d_2.a alert = new androidx.appcompat.app.d_2.a(this.adapter.context);
-        alert.g((CharSequence) "Are you sure you want to delete image !");
-        alert.d(false);
+        androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this.adapter.context);
+        alert.setMessage((CharSequence) "Are you sure you want to delete image !");
+        alert.setCancelable(false);
         // Passes this listener on, so the delete step uses the same adapter and position.
-        alert.j((CharSequence) "Yes", new ConfirmDeleteListener(this));
+        alert.setPositiveButton((CharSequence) "Yes", new ConfirmDeleteListener(this));
         // No only closes the dialog.
-        alert.h((CharSequence) "No", new DialogInterface.OnClickListener() {
+        alert.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        alert.a().show();
+        alert.create().show();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Pager over SavedFragment.savedImages or ImageStore.images, chosen by fromSavedList. items only
  * gives the page count, so it must be as long as the chosen list.
  */
-public class PhotoSliderAdapter extends androidx.viewpager.widget.a {
+public class PhotoSliderAdapter extends PagerAdapter {
     PhotoSliderActivity activity;
     Context context;
     ArrayList<ImageItem> items;
@@ -54,18 +55,18 @@ public class PhotoSliderAdapter extends androidx.viewpager.widget.a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its own inflated view.
         return view == object;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View itemView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_photoslider, null);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_Galary);
         ImageView downloadBtn = (ImageView) itemView.findViewById(R.id.download_image);
@@ -150,7 +151,7 @@ public class PhotoSliderAdapter extends androidx.viewpager.widget.a {
 
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 
