@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +21,12 @@ import com.jaltenor.videostatusdownloader.Host;
 import com.jaltenor.videostatusdownloader.MyApplication;
 import com.jaltenor.videostatusdownloader.R;
 import com.jaltenor.videostatusdownloader.fragment.VideoStatusFragment;
+import com.jaltenor.videostatusdownloader.wastatus.WhatsappStatusActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import listserver.ListServer;
 
@@ -31,6 +38,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +102,81 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Host.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Check your Internet Connection !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawerAndMenuItemsOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Map<Integer, Class<?>> screens = Map.of(R.id.nav_download, Downloads.class, R.id.nav_whats_app, WhatsappStatusActivity.class,
+                R.id.act_download, Downloads.class, R.id.act_whats_app, WhatsappStatusActivity.class, R.id.act_search, SearchActivity.class);
+        for (Map.Entry<Integer, Class<?>> item : screens.entrySet()) {
+            if (!shadowOf(activity).clickMenuItem(item.getKey())) {
+                activity.onNavigationItemSelected(new RoboMenuItem(item.getKey()));
+            }
+            assertEquals(item.getValue().getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.nav_rate));
+        assertEquals("https://play.google.com/store/apps/details?id=com.jaltenor.videostatusdownloader",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.nav_share));
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.jaltenor.videostatusdownloader"));
+
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.nav_online));
+        // Nothing draws here, so the test runs the frames of the closing slide itself.
+        Host.waitFor(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
+    @Test
+    public void backWithNoInterstitialLoadedClosesTheApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        Intent exit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FinishLastActivity.class.getName(), exit.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(FinishLastActivity.class, exit).setup().get().isFinishing());
+    }
+
+    @Test
+    public void refusedPermissionsLeadToTheSettingsPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+        activity.onRequestPermissionsResult(290, permissions, new int[]{-1, -1, -1});
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Permission Denied!", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog && again.isShowing());
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // Drops the permission request that onCreate made.
+        }
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:com.jaltenor.videostatusdownloader", settings.getDataString());
+    }
+
+    @Test
+    public void adSlotsFallBackToThePlaceholderWhenNoAdFills() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.waitFor(() -> activity.findViewById(R.id.fl_adplaceholder).getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lytTemp).getVisibility());
+        Host.waitFor(() -> activity.emptyAdsView != null && activity.emptyAdsView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.googleAdView.getVisibility());
+    }
+
+    @Test
+    public void offlineTheAdFrameIsCollapsed() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.frame_ad_layout).getVisibility());
     }
 }

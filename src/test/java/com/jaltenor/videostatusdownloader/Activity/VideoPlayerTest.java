@@ -155,4 +155,12 @@ public class VideoPlayerTest {
         Host.waitFor(() -> "onFailure".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(saved("Lost").exists());
     }
+
+    @Test
+    public void theAdSlotFallsBackToThePlaceholderWhenNoAdFills() {
+        VideoPlayer player = open(0);
+        Host.waitFor(() -> player.findViewById(R.id.fl_adplaceholder).getVisibility() == View.GONE);
+        assertEquals(View.GONE, player.findViewById(R.id.native_ad_container).getVisibility());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.lytTemp).getVisibility());
+    }
 }
