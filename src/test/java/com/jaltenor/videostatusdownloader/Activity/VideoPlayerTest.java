@@ -134,7 +134,8 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void sharesAVideoThroughTheFileProviderAfterDownloadingIt() {
+    public void sharesAVideoThroughTheFileProviderAfterDownloadingIt() throws Exception {
+        Host.forgetFileProviderRoots();
         VideoPlayer player = open(0);
         player.findViewById(R.id.share_video).performClick();
         Host.waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
