@@ -1,7 +1,7 @@
 package com.jaltenor.videostatusdownloader.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -66,7 +66,21 @@ public class SplashActivityTest {
         Intent settings = shadowOf(splash).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:com.jaltenor.videostatusdownloader", settings.getDataString());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedAgain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Host.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        for (String permission : STORAGE) {
+            shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        Intent request = shadowOf(splash).getNextStartedActivity();
+        Robolectric.buildActivity(DexterActivity.class, request).setup().get().onRequestPermissionsResult(1, STORAGE, new int[]{-1, -1});
+        Host.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(DexterActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(splash.isFinishing());
     }
 
     @Test
