@@ -79,8 +79,13 @@ public class SplashActivityTest {
         Intent request = shadowOf(splash).getNextStartedActivity();
         Robolectric.buildActivity(DexterActivity.class, request).setup().get().onRequestPermissionsResult(1, STORAGE, new int[]{-1, -1});
         Host.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(DexterActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent again = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), again.getComponent().getClassName());
         assertFalse(splash.isFinishing());
+        // Granted the second time, the request ends on the main screen.
+        shadowOf(splash.getApplication()).grantPermissions(STORAGE);
+        Robolectric.buildActivity(DexterActivity.class, again).setup().get().onRequestPermissionsResult(1, STORAGE, new int[]{0, 0});
+        Host.waitFor(splash::isFinishing);
     }
 
     @Test
