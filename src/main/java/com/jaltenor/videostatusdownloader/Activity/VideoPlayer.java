@@ -71,7 +71,6 @@ public class VideoPlayer extends AppCompatActivity {
     public VideoAdapter adapter;
     private RecyclerView recyclerView;
     private ViewPagerLayoutManager layoutManager;
-    VideoView videoView;
     int curr_p = 0;
     boolean flagged = false;
     File saveDirectory;
