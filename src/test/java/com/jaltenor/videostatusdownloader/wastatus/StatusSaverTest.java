@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -85,6 +86,10 @@ public class StatusSaverTest {
         tabs.getTabAt(2).select();
         assertEquals(View.GONE, activity.findViewById(R.id.rv_images).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.saved_container).getVisibility());
+        // The labels stand out on the bar: the selected one white, the others tab_color.
+        ColorStateList labels = tabs.getTabTextColors();
+        assertEquals(activity.getColor(R.color.white), labels.getColorForState(new int[]{android.R.attr.state_selected}, 0));
+        assertEquals(activity.getColor(R.color.tab_color), labels.getDefaultColor());
     }
 
     @Test
