@@ -43,7 +43,7 @@ public class MediaSaver {
             dest.createNewFile();
         }
 
-        // Failures while copying are only printed, not passed to the caller.
+        // Failures while copying are printed and passed to the caller.
         try {
             FileChannel inChannel = (new FileInputStream(source)).getChannel();
             FileChannel outChannel = null;
@@ -59,6 +59,7 @@ public class MediaSaver {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -79,7 +80,10 @@ public class MediaSaver {
         return fileName.substring(0, lastIndex);
     }
 
-    public static void saveToGallery(File pathSave) {
+    /**
+     * True once the file is copied and handed to the media scanner; false when saving failed.
+     */
+    public static boolean saveToGallery(File pathSave) {
         try {
             StringBuilder sb = new StringBuilder();
             String finalImagePath = "";
@@ -96,7 +100,8 @@ public class MediaSaver {
                 finalImagePath = sb.toString();
             }
 
-            // Throws when the name has no dot. The catch below absorbs it, and nothing is copied.
+            // Throws when the name has no dot. The catch below absorbs it, nothing is copied and
+            // false is returned.
             String extension = pathSave.getName().substring(pathSave.getName().lastIndexOf("."));
             String newFileName = removeExtension(pathSave.getName());
             // sb still holds the folder path, so the target becomes folder + base name +
@@ -114,13 +119,13 @@ public class MediaSaver {
                 intent.setData(Uri.fromFile(new File(finalImagePath + pathSave.getName())));
                 appContext.sendBroadcast(intent);
             }
-
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             StringBuilder nais = new StringBuilder();
             nais.append(" ");
             nais.append(e.getMessage());
-
+            return false;
         }
     }
 

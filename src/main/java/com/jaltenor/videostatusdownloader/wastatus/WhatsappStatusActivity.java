@@ -135,17 +135,18 @@ public class WhatsappStatusActivity extends AppCompatActivity {
      */
     void saveSelected() {
         new MediaSaver(this);
+        boolean saved = true;
         SparseBooleanArray selected = imageAdapter.getSelectedItems();
         for (int i = 0; i < selected.size(); i++) {
-            MediaSaver.saveToGallery(new File(imageAdapter.getItem(selected.keyAt(i)).getPath()));
+            saved &= MediaSaver.saveToGallery(new File(imageAdapter.getItem(selected.keyAt(i)).getPath()));
         }
         selected = videoAdapter.getSelectedItems();
         for (int i = 0; i < selected.size(); i++) {
             MyApplication.videoSavePending = true;
-            MediaSaver.saveToGallery(new File(videoAdapter.getItem(selected.keyAt(i)).getPath()));
+            saved &= MediaSaver.saveToGallery(new File(videoAdapter.getItem(selected.keyAt(i)).getPath()));
         }
         imageAdapter.clearSelection();
         videoAdapter.clearSelection();
-        Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, saved ? "Saved" : "Not all saved", Toast.LENGTH_SHORT).show();
     }
 }

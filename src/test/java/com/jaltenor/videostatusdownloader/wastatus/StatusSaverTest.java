@@ -21,10 +21,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jaltenor.videostatusdownloader.Host;
 import com.jaltenor.videostatusdownloader.R;
+import com.jaltenor.videostatusdownloader.wastatus.adapter.SavedImageAdapter;
+import com.jaltenor.videostatusdownloader.wastatus.model.ImageItem;
 import com.jaltenor.videostatusdownloader.wastatus.saved.SavedFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,5 +156,11 @@ public class StatusSaverTest {
         assertFalse(saved("Image", name).exists());
         assertEquals(1, SavedFragment.savedImages.size());
         assertEquals(1, ((ViewPager) slider.findViewById(R.id.photo_pager)).getAdapter().getCount());
+
+        // The saved grid takes a new list in place of its own.
+        SavedImageAdapter adapter = (SavedImageAdapter) savedGrid.getAdapter();
+        adapter.updateItems(new ArrayList<>(List.of(new ImageItem(saved("Image", "p.jpg")), new ImageItem(saved("Image", "q.jpg")))));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("q.jpg", adapter.getItem(1).getFileName());
     }
 }

@@ -115,7 +115,11 @@ public class PhotoSliderAdapter extends PagerAdapter {
                         Toast.makeText(PhotoSliderAdapter.this.context, R.string.already_download_image, Toast.LENGTH_SHORT).show();
                     } else {
                         MediaHelper.imageScanPending = true;
-                        MediaSaver.saveToGallery(new File(ImageStore.images.get(position).getPath()));
+                        if (!MediaSaver.saveToGallery(new File(ImageStore.images.get(position).getPath()))) {
+                            // The button stays, so the user can try again.
+                            Toast.makeText(PhotoSliderAdapter.this.context, (CharSequence) "Image not saved", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(PhotoSliderAdapter.this.context, (CharSequence) "Image Saved to Gallery :)", Toast.LENGTH_SHORT).show();
                         MediaHelper.maybeShowRateDialog(PhotoSliderAdapter.this.context);
                     }
@@ -123,8 +127,8 @@ public class PhotoSliderAdapter extends PagerAdapter {
                     e.printStackTrace();
                     new StringBuffer().append("onClick: Error: ").append(e.getMessage()).toString();
                 }
-                // Hidden after every click, whether the file already existed, was saved, or the
-                // save threw.
+                // Hidden after the click whether the file already existed, was saved, or something
+                // threw; only a failed save returns above and keeps it.
                 downloadBtn.setVisibility(8);
             }
         });

@@ -46,9 +46,9 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.It
         setSelected(pos, !this.selectedItems.get(pos));
     }
 
-    public void updateItems(ArrayList<String> list) {
-        list.clear();
-        list.addAll(list);
+    public void updateItems(ArrayList<ImageItem> newItems) {
+        this.items.clear();
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
