@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.FileInputStream;
@@ -44,10 +45,23 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /**
+     * As on a device, the fetched values become active after this call returns: later, on the main
+     * thread.
+     */
     public Task<Boolean> activate() {
-        boolean changed = !active.equals(fetched);
-        active = fetched;
-        return Tasks.forResult(changed);
+        return Tasks.call(TaskExecutors.MAIN_THREAD, () -> {
+            boolean changed = !active.equals(fetched);
+            active = fetched;
+            return changed;
+        });
+    }
+
+    /**
+     * Completes once the fetched values are active; fails as fetch() does.
+     */
+    public Task<Boolean> fetchAndActivate() {
+        return fetch().onSuccessTask(unused -> activate());
     }
 
     public String getString(String key) {

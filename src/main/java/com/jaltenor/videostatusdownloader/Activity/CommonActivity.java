@@ -65,11 +65,15 @@ public class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * False shows a blocking offline dialog that only a successful recheck can close. True closes
-     * that dialog and restarts this activity only if the dialog was showing.
+     * False shows a blocking offline dialog, in place of any earlier one, that only a successful
+     * recheck can close. True closes that dialog and restarts this activity only if the dialog was
+     * showing.
      */
     public void updateNoInternetDialog(boolean z) {
         if (!z) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
             this.dialog = new Dialog(this);
             // A window feature must be requested before setContentView, so this call has to stay
             // first.
@@ -110,6 +114,15 @@ public class CommonActivity extends AppCompatActivity {
         AnimationUtils.loadAnimation(this, R.anim.anim_scale_up);
         AnimationUtils.loadAnimation(this, R.anim.anim_scale_down);
         this.tapSound = MediaPlayer.create(this, R.raw.button_tap);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // create() gives null when the sound can't be played.
+        if (this.tapSound != null) {
+            this.tapSound.release();
+        }
     }
 
     @Override

@@ -39,6 +39,8 @@ public class DownloadVideosFragment extends Fragment {
     private void setupAdapter() {
         if (videoList.size() == 0) {
             this.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            this.emptyView.setVisibility(View.GONE);
         }
         adapter = new VideoListAdapter(getActivity(), videoList);
         this.recyclerView.setAdapter(adapter);

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -114,6 +115,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public Dialog exitDialog;
     public LinearLayout emptyAdsView;
     public AdLoader googleAdLoader;
+    private RequestQueue requestQueue;
 
     public MainActivity() {
         new Handler();
@@ -334,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 stringBuilder.append(response.toString());
 
                 // Any missing key or wrong type throws JSONException, which ends the whole parse.
-                // No adapter is set and the progress bar is not hidden.
+                // No adapter is set; the progress bar is hidden and the error toast shown.
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     StatusHolder statusHolder = new StatusHolder();
@@ -360,8 +362,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     stringBuilder3.append("onResponse: ");
                     stringBuilder3.append(mAllVideoFiles.size());
 
-                    // "ALL" is added before any real category, so it is always tab 0 and always
-                    // holds every item in response order.
+                    // The lists are built anew on each load, so a recreated screen shows each
+                    // video once. "ALL" is added before any real category, so it is always tab 0
+                    // and always holds every item in response order.
+                    MyApplication.categories.clear();
+                    MyApplication.videosByCategory.clear();
                     MyApplication.categories.add("ALL");
                     MyApplication.videosByCategory.put("ALL", mAllVideoFiles);
                     // Group the videos by category; each new category also becomes a tab
@@ -421,6 +426,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(MainActivity.this.getApplicationContext(), "Check your Internet Connection !", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -429,7 +436,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Toast.makeText(MainActivity.this.getApplicationContext(), "Check your Internet Connection !", Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(mVideoListRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(mVideoListRequest);
     }
 
     /**
@@ -590,7 +598,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_share:
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", R.string.app_name);
+                intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                 intent.putExtra("android.intent.extra.TEXT", "\nLet Me Recommend You This Application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 // The toast covers an ActivityNotFoundException thrown when the share chooser
                 // cannot be started.
@@ -625,7 +633,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                showPermissionDeniedDialog();
                 dialog.dismiss();
             }
         });
@@ -770,6 +777,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 checkStoragePermissions();
             }
         }
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the list queue's threads; a recreated screen starts its own.
+        requestQueue.stop();
     }
 
     protected void onResume() {

@@ -140,7 +140,10 @@ public class SplashActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            requestStoragePermissions();
+                            // Left with Back meanwhile, the splash asks nothing more.
+                            if (!isFinishing()) {
+                                requestStoragePermissions();
+                            }
                         }
                     });
                 } catch (InterruptedException e) {
@@ -155,14 +158,13 @@ public class SplashActivity extends AppCompatActivity {
         settingsBuilder.setMinimumFetchIntervalInSeconds(0);
         this.remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         // Because the listener is tied to this activity, it is dropped when the activity stops.
-        this.remoteConfig.fetch().addOnCompleteListener(this, new OnCompleteListener<Void>() {
+        // The task completes once the fetched values are active, so the ids read below are new.
+        this.remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(Task<Void> task) {
+            public void onComplete(Task<Boolean> task) {
                 // On failure, the static defaults stay in place and no interstitials are
                 // preloaded.
                 if (task.isSuccessful()) {
-                    SplashActivity.this.remoteConfig.activate();
-
                     SplashActivity.this.isFetched = true;
                     if (1 == 1) {
                         SplashActivity.googleInterstitialId = "" + SplashActivity.this.remoteConfig.getString("google_intrestial");
@@ -203,6 +205,17 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Back from the settings page (101), the permissions are checked again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            requestStoragePermissions();
+        }
     }
 
     @Override

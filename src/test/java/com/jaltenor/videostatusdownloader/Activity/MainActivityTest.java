@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -97,6 +98,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedMainScreenListsEachVideoOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.waitFor(() -> controller.get().findViewById(R.id.progress).getVisibility() == View.GONE);
+        controller.recreate();
+        Host.waitFor(() -> controller.get().findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(3, ((TabLayout) controller.get().findViewById(R.id.tabs)).getTabCount());
+        assertEquals(List.of("ALL", "Funny", "Love"), MyApplication.categories);
+        assertEquals(2, MyApplication.getVideoList("Love").size());
+    }
+
+    @Test
     public void saysSoWhenTheListCannotBeFetched() {
         server.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -150,11 +162,13 @@ public class MainActivityTest {
         assertEquals("Permission Denied!", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(again != dialog && again.isShowing());
+        // No closes the dialog and opens no other.
+        assertTrue(ShadowDialog.getLatestDialog() == dialog && !dialog.isShowing());
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             // Drops the permission request that onCreate made.
         }
+        activity.onRequestPermissionsResult(290, permissions, new int[]{-1, -1, -1});
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;

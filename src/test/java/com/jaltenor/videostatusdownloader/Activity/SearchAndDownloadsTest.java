@@ -96,6 +96,7 @@ public class SearchAndDownloadsTest {
         dialog.findViewById(R.id.rel_main).performClick();
         Dialog current = ShadowDialog.getLatestDialog();
         assertTrue(current.isShowing());
+        assertFalse(dialog.isShowing());
         shadowOf(connectivity).setActiveNetworkInfo(online);
         current.findViewById(R.id.rel_main).performClick();
         assertFalse(current.isShowing());

@@ -2,8 +2,10 @@ package com.jaltenor.videostatusdownloader.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -67,6 +69,21 @@ public class SplashActivityTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:com.jaltenor.videostatusdownloader", settings.getDataString());
         assertFalse(dialog.isShowing());
+        // Granted on the settings page, the return opens the main screen.
+        shadowOf(splash.getApplication()).grantPermissions(STORAGE);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        Host.waitFor(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backWithinTheDelayOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        long end = System.currentTimeMillis() + 6000;
+        Host.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
