@@ -51,9 +51,12 @@ import com.jaltenor.videostatusdownloader.utils.AppUtils;
 import com.jaltenor.videostatusdownloader.viewpager.PageChangeListener;
 import com.jaltenor.videostatusdownloader.viewpager.ViewPagerLayoutManager;
 
-import d.b.a.j;
-import d.b.a.k;
-import d.b.a.m;
+import com.coolerfall.download.DownloadCallback;
+import com.coolerfall.download.DownloadManager;
+import com.coolerfall.download.DownloadRequest;
+import com.coolerfall.download.Logger;
+import com.coolerfall.download.OkHttpDownloader;
+import com.coolerfall.download.Priority;
 
 import okhttp3.OkHttpClient;
 
@@ -93,17 +96,17 @@ public class VideoPlayer extends AppCompatActivity {
         pBar.setVisibility(View.GONE);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .build();
-        d.b.a.e_2.a downloaderConfig = new d.b.a.e_2.a();
-        downloaderConfig.f(this);
-        downloaderConfig.g(k.g(okHttpClient));
-        downloaderConfig.i(3);
-        downloaderConfig.h(new j() {
+        DownloadManager.Builder downloaderConfig = new DownloadManager.Builder();
+        downloaderConfig.context(this);
+        downloaderConfig.downloader(OkHttpDownloader.create(okHttpClient));
+        downloaderConfig.threadPoolSize(3);
+        downloaderConfig.logger(new Logger() {
             @Override
-            public void a(String message) {
+            public void log(String message) {
 
             }
         });
-        d.b.a.e_2 downloader = downloaderConfig.e();
+        DownloadManager downloader = downloaderConfig.build();
         // The same directory as saveDirectory. mkdirs creates any missing parents. Its result is
         // not checked.
         File dir = new File(Environment.getExternalStorageDirectory(), MediaHelper.videoDirPath);
@@ -116,22 +119,22 @@ public class VideoPlayer extends AppCompatActivity {
         downloadFile = new File(dir, downloadId + ".mp4");
         String video_save_path = downloadFile.getAbsolutePath();
 
-        d.b.a.f_2.b_2 requestBuilder = new d.b.a.f_2.b_2();
-        requestBuilder.t(url);
-        requestBuilder.r(5);
-        requestBuilder.q(2L, TimeUnit.SECONDS);
-        requestBuilder.p(1L, TimeUnit.SECONDS);
-        requestBuilder.o(m.HIGH);
-        requestBuilder.k(2);
-        requestBuilder.m(video_save_path);
-        requestBuilder.n(new d.b.a.a() {
+        DownloadRequest.Builder requestBuilder = new DownloadRequest.Builder();
+        requestBuilder.url(url);
+        requestBuilder.retryTime(5);
+        requestBuilder.retryInterval(2L, TimeUnit.SECONDS);
+        requestBuilder.progressInterval(1L, TimeUnit.SECONDS);
+        requestBuilder.priority(Priority.HIGH);
+        requestBuilder.allowedNetworkTypes(2);
+        requestBuilder.destinationFilePath(video_save_path);
+        requestBuilder.downloadCallback(new DownloadCallback() {
             @Override
-            public void d(int downloadId, long totalBytes) {
+            public void onStart(int downloadId, long totalBytes) {
 
             }
 
             @Override
-            public void b(int downloadId, long bytesWritten, long totalBytes) {
+            public void onProgress(int downloadId, long bytesWritten, long totalBytes) {
                 // Multiplying before dividing keeps the percentage in long arithmetic. Writing
                 // 2,500,000 of 10,000,000 bytes gives 25. Integer division truncates, so 999 of
                 // 1000 shows 99, and 100 appears only once every byte is written.
@@ -144,7 +147,7 @@ public class VideoPlayer extends AppCompatActivity {
 
 
             @Override
-            public void e(int downloadId, String filePath) {
+            public void onSuccess(int downloadId, String filePath) {
                 Toast.makeText(VideoPlayer.this, R.string.song_download, Toast.LENGTH_SHORT).show();
                 // The UI is reset and the share runs only if the file is really on disk. The
                 // download button is hidden in either case.
@@ -165,18 +168,18 @@ public class VideoPlayer extends AppCompatActivity {
             }
 
             @Override
-            public void c(int i) {
+            public void onRetry(int i) {
 
             }
 
             @Override
-            public void a(int i, int errorCode, String s) {
+            public void onFailure(int i, int errorCode, String s) {
                 // Only the progress overlay is hidden. The percentage text keeps its last value.
                 mp.setVisibility(View.GONE);
                 Toast.makeText(VideoPlayer.this, "onFailure", Toast.LENGTH_SHORT).show();
             }
         });
-        downloader.a(requestBuilder.l());
+        downloader.add(requestBuilder.build());
 
     }
 

@@ -1,68 +1,68 @@
-// Stand-in for the download manager library that VideoPlayer names d.b.a, which is not served: a
+// Stand-in for the download manager library com.coolerfall.download, which is not served: a
 // small working replacement that downloads over OkHttp on worker threads.
-package d.b.a;
+package com.coolerfall.download;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * One download: where from, where to, and how to retry and report.
  */
-public class f_2 {
+public class DownloadRequest {
     String url;
     String destinationPath;
     int retryTime;
     long retryIntervalMillis;
     long progressIntervalMillis;
-    m priority;
-    int option;
-    d.b.a.a callback;
+    Priority priority;
+    int allowedNetworkTypes;
+    DownloadCallback callback;
 
-    public static class b_2 {
-        private final f_2 request = new f_2();
+    public static class Builder {
+        private final DownloadRequest request = new DownloadRequest();
 
-        public b_2 t(String url) {
+        public Builder url(String url) {
             request.url = url;
             return this;
         }
 
         /** How many times a failed connection is tried again. */
-        public b_2 r(int retryTime) {
+        public Builder retryTime(int retryTime) {
             request.retryTime = retryTime;
             return this;
         }
 
-        public b_2 q(long retryInterval, TimeUnit unit) {
+        public Builder retryInterval(long retryInterval, TimeUnit unit) {
             request.retryIntervalMillis = unit.toMillis(retryInterval);
             return this;
         }
 
-        public b_2 p(long progressInterval, TimeUnit unit) {
+        public Builder progressInterval(long progressInterval, TimeUnit unit) {
             request.progressIntervalMillis = unit.toMillis(progressInterval);
             return this;
         }
 
-        public b_2 o(m priority) {
+        public Builder priority(Priority priority) {
             request.priority = priority;
             return this;
         }
 
         /** Kept with the request; this replacement does not act on it. */
-        public b_2 k(int option) {
-            request.option = option;
+        public Builder allowedNetworkTypes(int allowedNetworkTypes) {
+            request.allowedNetworkTypes = allowedNetworkTypes;
             return this;
         }
 
-        public b_2 m(String destinationPath) {
+        public Builder destinationFilePath(String destinationPath) {
             request.destinationPath = destinationPath;
             return this;
         }
 
-        public b_2 n(d.b.a.a callback) {
+        public Builder downloadCallback(DownloadCallback callback) {
             request.callback = callback;
             return this;
         }
 
-        public f_2 l() {
+        public DownloadRequest build() {
             return request;
         }
     }

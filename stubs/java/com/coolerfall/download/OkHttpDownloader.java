@@ -1,6 +1,6 @@
-// Stand-in for the download manager library that VideoPlayer names d.b.a, which is not served: a
+// Stand-in for the download manager library com.coolerfall.download, which is not served: a
 // small working replacement that downloads over OkHttp on worker threads.
-package d.b.a;
+package com.coolerfall.download;
 
 import java.io.IOException;
 
@@ -11,15 +11,15 @@ import okhttp3.Response;
 /**
  * Opens downloads through an OkHttp client.
  */
-public class k {
+public class OkHttpDownloader {
     private final OkHttpClient client;
 
-    private k(OkHttpClient client) {
+    private OkHttpDownloader(OkHttpClient client) {
         this.client = client;
     }
 
-    public static k g(OkHttpClient client) {
-        return new k(client);
+    public static OkHttpDownloader create(OkHttpClient client) {
+        return new OkHttpDownloader(client);
     }
 
     Response open(String url) throws IOException {

@@ -1,6 +1,6 @@
-// Stand-in for the download manager library that VideoPlayer names d.b.a, which is not served: a
+// Stand-in for the download manager library com.coolerfall.download, which is not served: a
 // small working replacement that downloads over OkHttp on worker threads.
-package d.b.a;
+package com.coolerfall.download;
 
 import android.content.Context;
 import android.os.Handler;
@@ -22,14 +22,14 @@ import okhttp3.Response;
  * Runs downloads on a pool of worker threads. The file is written beside its destination and
  * moved there once whole, so a failed download leaves nothing at the destination.
  */
-public class e_2 {
-    private final k downloader;
-    private final j logger;
+public class DownloadManager {
+    private final OkHttpDownloader downloader;
+    private final Logger logger;
     private final ExecutorService executor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AtomicInteger nextId = new AtomicInteger(1);
 
-    private e_2(a builder) {
+    private DownloadManager(Builder builder) {
         downloader = builder.downloader;
         logger = builder.logger;
         executor = Executors.newFixedThreadPool(builder.threadPoolSize);
@@ -38,7 +38,7 @@ public class e_2 {
     /**
      * Queues the request and returns its download id.
      */
-    public int a(final f_2 request) {
+    public int add(final DownloadRequest request) {
         final int id = nextId.getAndIncrement();
         executor.execute(new Runnable() {
             @Override
@@ -49,8 +49,8 @@ public class e_2 {
         return id;
     }
 
-    private void download(final int id, final f_2 request) {
-        final d.b.a.a callback = request.callback;
+    private void download(final int id, final DownloadRequest request) {
+        final DownloadCallback callback = request.callback;
         for (int attempt = 0; ; attempt++) {
             try (Response response = downloader.open(request.url)) {
                 if (!response.isSuccessful()) {
@@ -61,7 +61,7 @@ public class e_2 {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.e(id, request.destinationPath);
+                        callback.onSuccess(id, request.destinationPath);
                     }
                 });
                 return;
@@ -74,7 +74,7 @@ public class e_2 {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.c(id);
+                        callback.onRetry(id);
                     }
                 });
                 SystemClock.sleep(request.retryIntervalMillis);
@@ -82,13 +82,13 @@ public class e_2 {
         }
     }
 
-    private void save(final int id, f_2 request, Response response) throws IOException {
+    private void save(final int id, DownloadRequest request, Response response) throws IOException {
         final long total = response.body().contentLength();
-        final d.b.a.a callback = request.callback;
+        final DownloadCallback callback = request.callback;
         post(new Runnable() {
             @Override
             public void run() {
-                callback.d(id, total);
+                callback.onStart(id, total);
             }
         });
         File destination = new File(request.destinationPath);
@@ -119,29 +119,29 @@ public class e_2 {
         }
     }
 
-    private void progress(final int id, final d.b.a.a callback, final long written, final long total) {
+    private void progress(final int id, final DownloadCallback callback, final long written, final long total) {
         post(new Runnable() {
             @Override
             public void run() {
-                callback.b(id, written, total);
+                callback.onProgress(id, written, total);
             }
         });
     }
 
-    private void fail(final int id, f_2 request, final int errorCode, final String message) {
+    private void fail(final int id, DownloadRequest request, final int statusCode, final String message) {
         log("download " + id + " failed: " + message);
-        final d.b.a.a callback = request.callback;
+        final DownloadCallback callback = request.callback;
         post(new Runnable() {
             @Override
             public void run() {
-                callback.a(id, errorCode, message);
+                callback.onFailure(id, statusCode, message);
             }
         });
     }
 
     private void log(String message) {
         if (logger != null) {
-            logger.a(message);
+            logger.log(message);
         }
     }
 
@@ -149,32 +149,32 @@ public class e_2 {
         mainHandler.post(runnable);
     }
 
-    public static class a {
-        private k downloader;
-        private j logger;
+    public static class Builder {
+        private OkHttpDownloader downloader;
+        private Logger logger;
         private int threadPoolSize = 1;
 
-        public a f(Context context) {
+        public Builder context(Context context) {
             return this;
         }
 
-        public a g(k downloader) {
+        public Builder downloader(OkHttpDownloader downloader) {
             this.downloader = downloader;
             return this;
         }
 
-        public a i(int threadPoolSize) {
+        public Builder threadPoolSize(int threadPoolSize) {
             this.threadPoolSize = threadPoolSize;
             return this;
         }
 
-        public a h(j logger) {
+        public Builder logger(Logger logger) {
             this.logger = logger;
             return this;
         }
 
-        public e_2 e() {
-            return new e_2(this);
+        public DownloadManager build() {
+            return new DownloadManager(this);
         }
     }
 }
