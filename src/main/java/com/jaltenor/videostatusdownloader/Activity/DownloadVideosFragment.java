@@ -61,9 +61,9 @@ public class DownloadVideosFragment extends Fragment {
         Arrays.sort(listFile, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
         for (int i = 0; i < listFile.length; i++) {
             String title = listFile[i].getName();
-            String thumb = listFile[i].getAbsolutePath();
-            if (thumb.endsWith(".mp4") || thumb.endsWith(".avi") || thumb.endsWith(".mkv") || thumb.endsWith(".gif")) {
-                videoList.add(new StatusItem(thumb, title));
+            String video = listFile[i].getAbsolutePath();
+            if (video.endsWith(".mp4") || video.endsWith(".avi") || video.endsWith(".mkv") || video.endsWith(".gif")) {
+                videoList.add(new StatusItem(video, title));
             }
         }
     }

@@ -347,16 +347,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject data = jsonArray.getJSONObject(i);
                         String title = data.getString("Title");
-                        String standard = data.getString("Category");
+                        String category = data.getString("Category");
                         String videoUrl = data.getString("Video");
                         String thumbUrl = data.getString("Thumb");
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("onResponse: ");
                         stringBuilder2.append(videoUrl);
 
-                        mAllVideoFiles.add(new StatusItem(title, standard, videoUrl, thumbUrl));
+                        mAllVideoFiles.add(new StatusItem(title, category, videoUrl, thumbUrl));
                         // A separate copy goes into allVideos, which the search screen receives.
-                        allVideos.add(new StatusItem(title, standard, videoUrl, thumbUrl));
+                        allVideos.add(new StatusItem(title, category, videoUrl, thumbUrl));
                     }
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("onResponse: ");
@@ -704,7 +704,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        InterstitialAdHelper2.showInterstitialAd(this);
+        FbInterstitialAdHelper.showInterstitialAd(this);
         checkStoragePermissions();
         googleAdContainer = (FrameLayout) findViewById(R.id.lytTemp);
         fbBannerContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);

@@ -54,7 +54,7 @@ public class MediaHelper {
                         } else {
                             Toast.makeText(context, "Thank you for Rating.....", Toast.LENGTH_SHORT).show();
                         }
-                        PrefsUtil.putBoolean2(context, "STATUS_DOWNLOADER", "IS_RATE", true);
+                        PrefsUtil.putBoolean(context, "STATUS_DOWNLOADER", "IS_RATE", true);
                         return;
                     default:
                         return;
@@ -66,7 +66,7 @@ public class MediaHelper {
     public static void maybeShowRateDialog(Context context) {
         int ratingRandomNum = randomInt(1, 0);
         String message = "checkRatingDialog: " + ratingRandomNum;
-        if (!MyApplication.rateDialogCancelled && ratingRandomNum == 1 && !PrefsUtil.getBoolean2(context, "STATUS_DOWNLOADER", "IS_RATE")) {
+        if (!MyApplication.rateDialogCancelled && ratingRandomNum == 1 && !PrefsUtil.getBoolean(context, "STATUS_DOWNLOADER", "IS_RATE")) {
             showRateDialog(context);
         }
     }

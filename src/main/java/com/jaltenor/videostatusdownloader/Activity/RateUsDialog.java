@@ -26,7 +26,7 @@ public class RateUsDialog extends Dialog {
         }
     };
 
-    public RateUsDialog(Context context, Message callbackMessage2) {
+    public RateUsDialog(Context context, Message callbackMessage) {
         super(context, R.style.NewDialog);
         setContentView(R.layout.layout_rate_us);
         this.ratingBar = (RatingBar) findViewById(R.id.ratingBar);
@@ -38,7 +38,7 @@ public class RateUsDialog extends Dialog {
         });
         ((Button) findViewById(R.id.button_submit)).setOnClickListener(this.submitListener);
         ((Button) findViewById(R.id.button_cancel)).setOnClickListener(this.cancelListener);
-        this.callbackMessage = callbackMessage2;
+        this.callbackMessage = callbackMessage;
     }
 
     // Passes the clicked button id back to the caller's handler

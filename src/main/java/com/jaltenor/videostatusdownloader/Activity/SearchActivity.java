@@ -51,8 +51,8 @@ public class SearchActivity extends CommonActivity {
 
             @Override
             public void onBindViewHolder(SearchViewHolder holder, int position) {
-                holder.title.setText(matches.get(position).getPath());
-                Glide.with(SearchActivity.this).load(matches.get(position).getFileName()).into(holder.thumbnail);
+                holder.title.setText(matches.get(position).getTitle());
+                Glide.with(SearchActivity.this).load(matches.get(position).getThumb()).into(holder.thumbnail);
                 holder.itemView.setOnClickListener(view -> openPlayer(holder.getAdapterPosition()));
             }
         };
@@ -81,7 +81,7 @@ public class SearchActivity extends CommonActivity {
         String wanted = query.toLowerCase(Locale.ROOT);
         matches.clear();
         for (StatusItem item : allVideos) {
-            if (item.getPath().toLowerCase(Locale.ROOT).contains(wanted)) {
+            if (item.getTitle().toLowerCase(Locale.ROOT).contains(wanted)) {
                 matches.add(item);
             }
         }

@@ -27,7 +27,7 @@ import com.jaltenor.videostatusdownloader.utils.NetworkUtils;
 import java.util.List;
 
 public class SplashActivity extends AppCompatActivity {
-    public static boolean adsEnabled = true;
+    public static boolean swipeHintPending = true;
     /**
      * These are fallback ad ids shared app-wide. They are replaced only after a successful remote
      * config fetch.
@@ -200,7 +200,7 @@ public class SplashActivity extends AppCompatActivity {
                         // Interstitials preload only after the ad ids have been overwritten from
                         // remote config.
                         InterstitialAdHelper.loadInterstitial(SplashActivity.this);
-                        InterstitialAdHelper2.loadInterstitialAd(SplashActivity.this);
+                        FbInterstitialAdHelper.loadInterstitialAd(SplashActivity.this);
                     }
                 }
             }

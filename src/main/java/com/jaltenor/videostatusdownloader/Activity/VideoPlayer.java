@@ -115,7 +115,7 @@ public class VideoPlayer extends AppCompatActivity {
         }
         // The field is kept so the completion callback can check the file. Its name must stay
         // downloadId + ".mp4", because the exists() checks in onCreate, onPageSelected and the
-        // download and share clicks build the same name from getPath().
+        // download and share clicks build the same name from getTitle().
         downloadFile = new File(dir, downloadId + ".mp4");
         String video_save_path = downloadFile.getAbsolutePath();
 
@@ -218,10 +218,10 @@ public class VideoPlayer extends AppCompatActivity {
         }
          // The flag is cleared after the first showing, so the swipe hint plays at most once per
          // process unless something sets it again.
-         if (SplashActivity.adsEnabled){
+         if (SplashActivity.swipeHintPending){
             indicators_img.setVisibility(View.VISIBLE);
             slideUpHint(indicators_img);
-            SplashActivity.adsEnabled = false;
+            SplashActivity.swipeHintPending = false;
         }
 
 
@@ -240,7 +240,7 @@ public class VideoPlayer extends AppCompatActivity {
             download_new.setVisibility(View.GONE);
         }else {
             // curr_p must be a valid index into videoList, or get() throws.
-            if (new File(saveDirectory, videoList.get(curr_p).getPath() + ".mp4").exists()){
+            if (new File(saveDirectory, videoList.get(curr_p).getTitle() + ".mp4").exists()){
                 download_new.setVisibility(View.GONE);
             }else {
                 download_new.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class VideoPlayer extends AppCompatActivity {
                 if (downloadVideoActivity){
                     download_new.setVisibility(View.GONE);
                 }else {
-                    if (new File(saveDirectory, videoList.get(pos).getPath() + ".mp4").exists()){
+                    if (new File(saveDirectory, videoList.get(pos).getTitle() + ".mp4").exists()){
                         download_new.setVisibility(View.GONE);
                     }else {
                         download_new.setVisibility(View.VISIBLE);
@@ -504,13 +504,13 @@ public class VideoPlayer extends AppCompatActivity {
             public void onClick(View view) {
                 // The existence check is repeated at click time, because the file may have
                 // appeared since the page was selected.
-                if (new File(saveDirectory, videoList.get(curr_p).getPath() + ".mp4").exists()){
+                if (new File(saveDirectory, videoList.get(curr_p).getTitle() + ".mp4").exists()){
                     Toast.makeText(VideoPlayer.this, "Already Download the Song.", Toast.LENGTH_SHORT).show();
                 }else {
                     // Clearing flagged means that finishing this download will not open the share
                     // sheet.
                     flagged = false;
-                    downloadVideo(videoList.get(curr_p).getThumb(),videoList.get(curr_p).getPath());
+                    downloadVideo(videoList.get(curr_p).getVideo(),videoList.get(curr_p).getTitle());
                 }
             }
 
@@ -519,15 +519,15 @@ public class VideoPlayer extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str_position = "onClick----333---: " + videoList.get(curr_p).getPath();
-                String str_position1 = "onClick----444---: " + videoList.get(curr_p).getPath()+".mp4";
+                String str_position = "onClick----333---: " + videoList.get(curr_p).getTitle();
+                String str_position1 = "onClick----444---: " + videoList.get(curr_p).getTitle()+".mp4";
                 File mediaFile;
-                // In download mode getPath() already holds the full file name, so ".mp4" is not
+                // In download mode getTitle() already holds the full file name, so ".mp4" is not
                 // appended.
                 if (downloadVideoActivity){
-                    mediaFile = new File(saveDirectory, videoList.get(curr_p).getPath());
+                    mediaFile = new File(saveDirectory, videoList.get(curr_p).getTitle());
                 }else {
-                    mediaFile = new File(saveDirectory, videoList.get(curr_p).getPath() + ".mp4");
+                    mediaFile = new File(saveDirectory, videoList.get(curr_p).getTitle() + ".mp4");
                 }
                 if (mediaFile.exists()){
                     MediaHelper.shareVideo(mediaFile, VideoPlayer.this);
@@ -535,7 +535,7 @@ public class VideoPlayer extends AppCompatActivity {
                     // When the file is missing, it is downloaded first. flagged makes the
                     // completion callback share it.
                     flagged = true;
-                    downloadVideo(videoList.get(curr_p).getThumb(),videoList.get(curr_p).getPath());
+                    downloadVideo(videoList.get(curr_p).getVideo(),videoList.get(curr_p).getTitle());
                 }
 
             }
@@ -556,10 +556,10 @@ public class VideoPlayer extends AppCompatActivity {
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
-                        // In download mode, getThumb() holds the local file path. The list is
+                        // In download mode, getVideo() holds the local file path. The list is
                         // updated and the screen closed only if that file existed. Otherwise "Yes"
                         // closes the dialog with no effect.
-                        File file = new File(videoList.get(curr_p).getThumb());
+                        File file = new File(videoList.get(curr_p).getVideo());
                         if (file.exists()) {
                             file.delete();
                             DownloadVideosFragment.adapter.notifyItemRemoved(curr_p);
@@ -635,7 +635,7 @@ public class VideoPlayer extends AppCompatActivity {
 
             ImageView img_thumb, img_play;
             RelativeLayout root;
-            TextView titile;
+            TextView title;
             VideoView videoView;
 
             public VideoViewHolder(View itemView) {
@@ -644,7 +644,7 @@ public class VideoPlayer extends AppCompatActivity {
                 videoView = itemView.findViewById(R.id.video_view);
                 img_play = itemView.findViewById(R.id.img_play);
                 root = itemView.findViewById(R.id.root_view);
-                titile = itemView.findViewById(R.id.song_title);
+                title = itemView.findViewById(R.id.song_title);
 
             }
         }
@@ -652,12 +652,10 @@ public class VideoPlayer extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull final VideoViewHolder holder, int position) {
 
-            // getFileName() is loaded as the thumbnail image and getThumb() is parsed as the video
-            // URI.
-            Glide.with(VideoPlayer.this).load(videoList.get(position).getFileName()).into(holder.img_thumb);
-            holder.videoView.setVideoURI(Uri.parse(videoList.get(position).getThumb()));
+            Glide.with(VideoPlayer.this).load(videoList.get(position).getThumb()).into(holder.img_thumb);
+            holder.videoView.setVideoURI(Uri.parse(videoList.get(position).getVideo()));
 
-            holder.titile.setText(videoList.get(position).getPath());
+            holder.title.setText(videoList.get(position).getTitle());
 
         }
 

@@ -25,11 +25,11 @@ public class FolderVideoAdapter extends RecyclerView.Adapter<FolderVideoAdapter.
     String folderPath;
     List<StatusItem> videos = new ArrayList();
 
-    public FolderVideoAdapter(FragmentActivity context2, String s, VideoStatusFragment callback2) {
-        this.context = context2;
-        this.folderPath = s;
-        this.videos = MyApplication.getVideoList(s);
-        this.callback = callback2;
+    public FolderVideoAdapter(FragmentActivity context, String folderPath, VideoStatusFragment callback) {
+        this.context = context;
+        this.folderPath = folderPath;
+        this.videos = MyApplication.getVideoList(folderPath);
+        this.callback = callback;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class FolderVideoAdapter extends RecyclerView.Adapter<FolderVideoAdapter.
     @Override
     public void onBindViewHolder(FolderViewHolder holder, final int position) {
         StatusItem videoItem = this.videos.get(position);
-        holder.title.setText(videoItem.getPath());
-        Glide.with(this.context).load(videoItem.getFileName()).into(holder.thumbnail);
+        holder.title.setText(videoItem.getTitle());
+        Glide.with(this.context).load(videoItem.getThumb()).into(holder.thumbnail);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

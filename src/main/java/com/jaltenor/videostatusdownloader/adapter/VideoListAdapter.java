@@ -23,9 +23,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     Context context;
     List<StatusItem> videos = new ArrayList();
 
-    public VideoListAdapter(Context context2, List<StatusItem> list) {
+    public VideoListAdapter(Context context, List<StatusItem> list) {
         this.videos = list;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
@@ -36,8 +36,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     @Override
     public void onBindViewHolder(VideoViewHolder holder, final int position) {
         final StatusItem videoItem = this.videos.get(position);
-        holder.title.setText(videoItem.getPath());
-        Glide.with(this.context).load(videoItem.getThumb()).into(holder.thumbnail);
+        holder.title.setText(videoItem.getTitle());
+        Glide.with(this.context).load(videoItem.getVideo()).into(holder.thumbnail);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -6,40 +6,41 @@ import java.io.Serializable;
  * Serializable, so items can be written with Java serialization.
  */
 public class StatusItem implements Serializable {
-    String fileName;
-    private String path;
-    private String thumb;
-    private String url;
+    String thumb;
+    private String title;
+    /** The video's address, or its file for a downloaded video. */
+    private String video;
+    private String category;
 
 
-    public StatusItem(String path, String url, String thumb, String fileName) {
-        this.path = path;
-        this.url = url;
+    public StatusItem(String title, String category, String video, String thumb) {
+        this.title = title;
+        this.category = category;
+        this.video = video;
         this.thumb = thumb;
-        this.fileName = fileName;
     }
 
     public String getCategory() {
-        return this.url;
-    }
-
-    public String getFileName() {
-        return this.fileName;
-    }
-
-    public String getPath() {
-        return this.path;
+        return this.category;
     }
 
     public String getThumb() {
         return this.thumb;
     }
 
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getVideo() {
+        return this.video;
+    }
+
     /**
-     * This constructor leaves url and fileName null, so their getters return null.
+     * This constructor leaves category and thumb null, so their getters return null.
      */
-    public StatusItem(String thumb, String path) {
-        this.thumb = thumb;
-        this.path = path;
+    public StatusItem(String video, String title) {
+        this.video = video;
+        this.title = title;
     }
 }

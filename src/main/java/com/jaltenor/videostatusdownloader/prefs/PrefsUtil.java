@@ -13,12 +13,12 @@ public class PrefsUtil {
         return context.getSharedPreferences(spreference, 0);
     }
 
-    public static boolean getBoolean2(Context context, String spreference, String s) {
+    public static boolean getBoolean(Context context, String spreference, String s) {
         // A missing key reads as false.
         return getPrefs(context, spreference).getBoolean(s, false);
     }
 
-    public static void putBoolean2(Context context, String spreference, String s, boolean pref) {
+    public static void putBoolean(Context context, String spreference, String s, boolean pref) {
         // commit() writes synchronously and blocks the caller until the write ends.
         getEditor(context, spreference).putBoolean(s, pref).commit();
     }

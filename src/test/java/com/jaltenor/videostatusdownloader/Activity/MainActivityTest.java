@@ -94,7 +94,7 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("position", -1));
-        assertEquals("Sunset Walk", MyApplication.currentVideoList.get(1).getPath());
+        assertEquals("Sunset Walk", MyApplication.currentVideoList.get(1).getTitle());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class MediaHelperTest {
         rate(4);
         assertEquals("https://play.google.com/store/apps/details?id=com.jaltenor.videostatusdownloader",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(PrefsUtil.getBoolean2(activity, "STATUS_DOWNLOADER", "IS_RATE"));
+        assertTrue(PrefsUtil.getBoolean(activity, "STATUS_DOWNLOADER", "IS_RATE"));
         ShadowDialog.reset();
         for (int i = 0; i < 30; i++) {
             MediaHelper.maybeShowRateDialog(activity);

@@ -74,7 +74,7 @@ public class SearchAndDownloadsTest {
         assertEquals(1, intent.getIntExtra("position", -1));
         assertTrue(intent.getBooleanExtra("search_activity", false));
         List<StatusItem> shown = (List<StatusItem>) intent.getSerializableExtra("All_VIdeos");
-        assertEquals("Old DANCE", shown.get(1).getPath());
+        assertEquals("Old DANCE", shown.get(1).getTitle());
         assertEquals(2, shown.size());
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("");

@@ -113,7 +113,7 @@ public class VideoPlayerTest {
             int page = swipe;
             Host.waitFor(() -> pager.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && pager.getChildAdapterPosition(pager.getChildAt(0)) == page);
             View child = pager.getChildAt(0);
-            assertEquals(videos.get(page).getThumb(), video(child).getVideoURIString());
+            assertEquals(videos.get(page).getVideo(), video(child).getVideoURIString());
         }
     }
 

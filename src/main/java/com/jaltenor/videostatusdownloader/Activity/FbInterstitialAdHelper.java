@@ -9,7 +9,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-public class InterstitialAdHelper2 {
+public class FbInterstitialAdHelper {
     private static InterstitialAd interstitialAd;
 
     public static void loadInterstitialAd(Context context) {
