@@ -17,7 +17,6 @@ public class FbInterstitialAdHelper {
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                String message = "Interstitial ad failed to load: " + adError.getErrorMessage();
             }
 
             @Override
@@ -44,14 +43,12 @@ public class FbInterstitialAdHelper {
     }
 
     public static void showInterstitialAd(Context context) {
-        InterstitialAd interstitialAd2 = interstitialAd;
-        if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             final ProgressDialog progressDialog = ProgressDialog.show(context, "Ads is Loading", "Please wait...", true);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ProgressDialog dialog = progressDialog;
-                    if (dialog != null && dialog.isShowing()) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
                     interstitialAd.show();

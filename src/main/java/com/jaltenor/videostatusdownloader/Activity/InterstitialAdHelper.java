@@ -38,7 +38,6 @@ public class InterstitialAdHelper {
                 super.onAdFailedToLoad(i);
                 // A failed load is not retried here. showInterstitial then does nothing until
                 // loadInterstitial is called again.
-                String message = "faild---" + i;
 
 
             }

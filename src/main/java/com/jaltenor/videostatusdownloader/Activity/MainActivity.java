@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -117,10 +116,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public AdLoader googleAdLoader;
     private RequestQueue requestQueue;
 
-    public MainActivity() {
-        new Handler();
-    }
-
     /**
      * Builds the exit confirmation dialog but does not show it. It must run before
      * loadExitDialogFbAd, which looks up its ad views inside this dialog.
@@ -175,10 +170,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onError(Ad ad, AdError adError) {
                 backgroundTextLayout.setVisibility(View.GONE);
                 googleLayout.setVisibility(View.GONE);
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("====000===");
-                stringBuilder.append(adError);
-
                 // Fall back to a Google native ad in the exit dialog
                 setupGoogleAdView(dialog);
                 loadGoogleNativeAd();
@@ -226,14 +217,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
         googleAdView.setMediaView(mediaView);
-        UnifiedNativeAdView unifiedNativeAdView = googleAdView;
-        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
-        unifiedNativeAdView = googleAdView;
-        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
-        unifiedNativeAdView = googleAdView;
-        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
-        unifiedNativeAdView = googleAdView;
-        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_icon));
+        googleAdView.setHeadlineView(googleAdView.findViewById(R.id.ad_headline));
+        googleAdView.setBodyView(googleAdView.findViewById(R.id.ad_body));
+        googleAdView.setCallToActionView(googleAdView.findViewById(R.id.ad_call_to_action));
+        googleAdView.setIconView(googleAdView.findViewById(R.id.ad_icon));
     }
 
     /**
@@ -249,10 +236,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }).withAdListener(new AdListener() {
             public void onAdFailedToLoad(int errorCode) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("====111===");
-                stringBuilder.append(errorCode);
-
                 googleAdLoader.isLoading();
             }
 
@@ -331,10 +314,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadVideoList() {
         StringRequest mVideoListRequest = new StringRequest(0, getString(R.string.onlinevideos_main_url), new Response.Listener<String>() {
             public void onResponse(String response) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("onResponse-------: ");
-                stringBuilder.append(response.toString());
-
                 // Any missing key or wrong type throws JSONException, which ends the whole parse.
                 // No adapter is set; the progress bar is hidden and the error toast shown.
                 try {
@@ -350,18 +329,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         String category = data.getString("Category");
                         String videoUrl = data.getString("Video");
                         String thumbUrl = data.getString("Thumb");
-                        StringBuilder stringBuilder2 = new StringBuilder();
-                        stringBuilder2.append("onResponse: ");
-                        stringBuilder2.append(videoUrl);
-
                         mAllVideoFiles.add(new StatusItem(title, category, videoUrl, thumbUrl));
                         // A separate copy goes into allVideos, which the search screen receives.
                         allVideos.add(new StatusItem(title, category, videoUrl, thumbUrl));
                     }
-                    StringBuilder stringBuilder3 = new StringBuilder();
-                    stringBuilder3.append("onResponse: ");
-                    stringBuilder3.append(mAllVideoFiles.size());
-
                     // The lists are built anew on each load, so a recreated screen shows each
                     // video once. "ALL" is added before any real category, so it is always tab 0
                     // and always holds every item in response order.
@@ -391,10 +362,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     VideoPagerAdapter adapter = new VideoPagerAdapter(getSupportFragmentManager());
                     viewPager.setAdapter(adapter);
                     for (int i2 = 0; i2 < MyApplication.categories.size(); i2++) {
-                        StringBuilder stringBuilder4 = new StringBuilder();
-                        stringBuilder4.append("onCreate----111----: ");
-                        stringBuilder4.append(MyApplication.categories.get(i2).toString());
-
                         // Each tab gets a custom view, so its text color can be set directly
                         // rather than through the TabLayout text color state.
                         TabLayout.Tab tab = tabLayout.getTabAt(i2);
@@ -472,10 +439,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onAdFailedToLoad(int errorCode) {
                 googleAdContainer.setVisibility(View.VISIBLE);
                 frameLayout.setVisibility(View.GONE);
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("====0====");
-                stringBuilder.append(errorCode);
-
             }
         }).build().loadAd(new AdRequest.Builder().build());
     }
@@ -719,9 +682,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             adFrameLayout.setVisibility(8);
         }
         setupNavigationView();
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
-        toolbar = toolbar2;
-        setSupportActionBar(toolbar2);
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);

@@ -65,14 +65,12 @@ public class MediaHelper {
 
     public static void maybeShowRateDialog(Context context) {
         int ratingRandomNum = randomInt(1, 0);
-        String message = "checkRatingDialog: " + ratingRandomNum;
         if (!MyApplication.rateDialogCancelled && ratingRandomNum == 1 && !PrefsUtil.getBoolean(context, "STATUS_DOWNLOADER", "IS_RATE")) {
             showRateDialog(context);
         }
     }
 
     public static void refreshGallery(Context context, String filePath) {
-        String message = "refreshGallery-----------: " + filePath.toString();
         File file = new File(filePath);
         if (imageScanPending) {
             imageScanPending = false;

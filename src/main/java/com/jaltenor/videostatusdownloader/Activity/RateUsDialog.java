@@ -33,7 +33,7 @@ public class RateUsDialog extends Dialog {
         this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                MyApplication.userRating = Math.round(Float.valueOf(ratingBar.getRating()).floatValue());
+                MyApplication.userRating = Math.round(ratingBar.getRating());
             }
         });
         ((Button) findViewById(R.id.button_submit)).setOnClickListener(this.submitListener);
@@ -43,9 +43,8 @@ public class RateUsDialog extends Dialog {
 
     // Passes the clicked button id back to the caller's handler
     private void sendResult(int which) {
-        Message message = this.callbackMessage;
-        message.arg1 = which;
-        message.sendToTarget();
+        this.callbackMessage.arg1 = which;
+        this.callbackMessage.sendToTarget();
         dismiss();
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +44,6 @@ public class SplashActivity extends AppCompatActivity {
     
     public SplashActivity() {
         this.isFetched = false;
-        new Handler();
     }
 
     private void openAppSettings() {
@@ -166,42 +164,16 @@ public class SplashActivity extends AppCompatActivity {
                 // preloaded.
                 if (task.isSuccessful()) {
                     SplashActivity.this.isFetched = true;
-                    if (1 == 1) {
-                        SplashActivity.googleInterstitialId = "" + SplashActivity.this.remoteConfig.getString("google_intrestial");
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("google_intrestial---");
-                        sb.append(SplashActivity.this.remoteConfig.getString("google_intrestial"));
-                        sb.toString();
-                        SplashActivity.googleNativeId = "" + SplashActivity.this.remoteConfig.getString("google_native");
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append("google_native---");
-                        sb2.append(SplashActivity.this.remoteConfig.getString("google_native"));
-                        sb2.toString();
-                        SplashActivity.googleNativeBannerId = "" + SplashActivity.this.remoteConfig.getString("google_native_banner");
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append("google_native_banner---");
-                        sb3.append(SplashActivity.this.remoteConfig.getString("google_native_banner"));
-                        sb3.toString();
-                        SplashActivity.fbInterstitialId = "" + SplashActivity.this.remoteConfig.getString("fb_intertitial");
-                        StringBuilder sb4 = new StringBuilder();
-                        sb4.append("fb_intertitial---");
-                        sb4.append(SplashActivity.this.remoteConfig.getString("fb_intertitial"));
-                        sb4.toString();
-                        SplashActivity.fbNativeId = "" + SplashActivity.this.remoteConfig.getString("fb_native");
-                        StringBuilder sb5 = new StringBuilder();
-                        sb5.append("fb_native---");
-                        sb5.append(SplashActivity.this.remoteConfig.getString("fb_native"));
-                        sb5.toString();
-                        SplashActivity.fbNativeBannerId = "" + SplashActivity.this.remoteConfig.getString("fb_native_banner");
-                        StringBuilder sb6 = new StringBuilder();
-                        sb6.append("fb_native_banner---");
-                        sb6.append(SplashActivity.this.remoteConfig.getString("fb_native_banner"));
-                        sb6.toString();
-                        // Interstitials preload only after the ad ids have been overwritten from
-                        // remote config.
-                        InterstitialAdHelper.loadInterstitial(SplashActivity.this);
-                        FbInterstitialAdHelper.loadInterstitialAd(SplashActivity.this);
-                    }
+                    SplashActivity.googleInterstitialId = SplashActivity.this.remoteConfig.getString("google_intrestial");
+                    SplashActivity.googleNativeId = SplashActivity.this.remoteConfig.getString("google_native");
+                    SplashActivity.googleNativeBannerId = SplashActivity.this.remoteConfig.getString("google_native_banner");
+                    SplashActivity.fbInterstitialId = SplashActivity.this.remoteConfig.getString("fb_intertitial");
+                    SplashActivity.fbNativeId = SplashActivity.this.remoteConfig.getString("fb_native");
+                    SplashActivity.fbNativeBannerId = SplashActivity.this.remoteConfig.getString("fb_native_banner");
+                    // Interstitials preload only after the ad ids have been overwritten from
+                    // remote config.
+                    InterstitialAdHelper.loadInterstitial(SplashActivity.this);
+                    FbInterstitialAdHelper.loadInterstitialAd(SplashActivity.this);
                 }
             }
         });

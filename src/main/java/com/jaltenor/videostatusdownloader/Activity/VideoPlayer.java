@@ -139,8 +139,6 @@ public class VideoPlayer extends AppCompatActivity {
                 // 2,500,000 of 10,000,000 bytes gives 25. Integer division truncates, so 999 of
                 // 1000 shows 99, and 100 appears only once every byte is written.
                 long progress = bytesWritten * 100 / totalBytes;
-                String content_length = " " + progress;
-                String msg = "onProgress-----------: " + progress + "%";
                 dpBar.setProgress((int) progress);
                 percent.setText(progress + "%");
             }
@@ -191,11 +189,8 @@ public class VideoPlayer extends AppCompatActivity {
         setContentView(R.layout.activity_video_player);
         saveDirectory = new File(Environment.getExternalStorageDirectory(), MediaHelper.videoDirPath);
         Intent intent = getIntent();
-        // Read only to build unused strings. The position extra defaults to 0 when absent.
-        String cat_name = getIntent().getStringExtra("cat_name");
+        // The position extra defaults to 0 when absent.
         curr_p = intent.getIntExtra("position", 0);
-        String str_position = "onCreate:---11-- " + cat_name;
-        String str_position1 = "onCreate:---22-- " + curr_p;
 
         // getExtras() must be non-null, so the launching intent has to carry extras. Missing
         // boolean keys read as false.
@@ -275,7 +270,6 @@ public class VideoPlayer extends AppCompatActivity {
                 // playVideo hide it again.
                 pBar.setVisibility(View.VISIBLE);
                 playVideo(pos);
-                String str_position = "onPageSelected------: " + pos;
                 // curr_p is updated after playVideo. The button handlers read it at click time,
                 // not when they were set.
                 curr_p = pos;
@@ -445,7 +439,6 @@ public class VideoPlayer extends AppCompatActivity {
             @Override
             public boolean onInfo(MediaPlayer mp1, int what, int extra) {
                 mp[0] = mp1;
-                String ss = "onPrepared------222-: " + what;
 
                 // Any info event fades the thumbnail out over 200 ms to reveal the video
                 // underneath.
@@ -519,8 +512,6 @@ public class VideoPlayer extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str_position = "onClick----333---: " + videoList.get(curr_p).getTitle();
-                String str_position1 = "onClick----444---: " + videoList.get(curr_p).getTitle()+".mp4";
                 File mediaFile;
                 // In download mode getTitle() already holds the full file name, so ".mp4" is not
                 // appended.

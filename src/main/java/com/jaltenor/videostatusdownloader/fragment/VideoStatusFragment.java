@@ -41,7 +41,7 @@ public class VideoStatusFragment extends Fragment {
     }
 
     /**
-     * VideoPlayer reads the "position" and "cat_name" extras, so keep these keys in step with it.
+     * VideoPlayer reads the "position" extra, so keep this key in step with it.
      */
     public void openPlayer(int position, String cat_name) {
         Intent intent = new Intent(getActivity(), VideoPlayer.class);

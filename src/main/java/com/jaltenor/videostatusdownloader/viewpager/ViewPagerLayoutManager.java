@@ -52,16 +52,14 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         public void onChildViewDetachedFromWindow(View view) {
             // A delta of zero counts as forward, so a settle with no scroll reports true.
             if (ViewPagerLayoutManager.this.scrollDelta >= 0) {
-                PageChangeListener pageChangeListener = ViewPagerLayoutManager.this.pageListener;
-                if (pageChangeListener != null) {
-                    pageChangeListener.onPageRelease(true, getPosition(view));
+                if (ViewPagerLayoutManager.this.pageListener != null) {
+                    ViewPagerLayoutManager.this.pageListener.onPageRelease(true, getPosition(view));
                     return;
                 }
                 return;
             }
-            PageChangeListener pageChangeListener = ViewPagerLayoutManager.this.pageListener;
-            if (pageChangeListener != null) {
-                pageChangeListener.onPageRelease(false, getPosition(view));
+            if (ViewPagerLayoutManager.this.pageListener != null) {
+                ViewPagerLayoutManager.this.pageListener.onPageRelease(false, getPosition(view));
             }
         }
 
@@ -80,11 +78,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // it.
         if (state == 0) {
             int position = getPosition(this.snapHelper.findSnapView(this));
-            PageChangeListener pageChangeListener = this.pageListener;
-            if (pageChangeListener != null && getChildCount() == 1) {
+            if (this.pageListener != null && getChildCount() == 1) {
                 // isLast is true only when position equals getItemCount() minus 1, e.g. 9 when it returns
                 // 10.
-                pageChangeListener.onPageSelected(position, position == getItemCount() - 1);
+                this.pageListener.onPageSelected(position, position == getItemCount() - 1);
                 return;
             }
             return;

@@ -122,9 +122,6 @@ public class MediaSaver {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            StringBuilder nais = new StringBuilder();
-            nais.append(" ");
-            nais.append(e.getMessage());
             return false;
         }
     }

@@ -125,7 +125,6 @@ public class PhotoSliderAdapter extends PagerAdapter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new StringBuffer().append("onClick: Error: ").append(e.getMessage()).toString();
                 }
                 // Hidden after the click whether the file already existed, was saved, or something
                 // threw; only a failed save returns above and keeps it.
@@ -136,7 +135,6 @@ public class PhotoSliderAdapter extends PagerAdapter {
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new StringBuilder().append("onClick------111---: ").append(PhotoSliderAdapter.this.currentPath).toString();
                 // Shares from the list that matches the page's mode.
                 if (PhotoSliderAdapter.this.fromSavedList) {
                     MediaHelper.shareImage(SavedFragment.savedImages.get(position).getFileName(), SavedFragment.savedImages.get(position).getPath(), PhotoSliderAdapter.this.context);

@@ -54,10 +54,9 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.It
 
     @Override
     public int getItemCount() {
-        ArrayList<ImageItem> arrayList = this.items;
         // A null list shows as empty.
-        if (arrayList != null) {
-            return arrayList.size();
+        if (this.items != null) {
+            return this.items.size();
         }
         return 0;
     }
