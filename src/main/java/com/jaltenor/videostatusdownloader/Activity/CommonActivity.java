@@ -1,12 +1,15 @@
 package com.jaltenor.videostatusdownloader.Activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +32,7 @@ public class CommonActivity extends AppCompatActivity {
     public void playTapSound() {
         // A missing "TAP" entry counts as 1, so the sound plays until the preference is set to
         // another value.
-        if (getSharedPreferences("TapSound", 0).getInt("TAP", 1) == 1) {
+        if (getSharedPreferences("TapSound", Context.MODE_PRIVATE).getInt("TAP", 1) == 1) {
             this.tapSound.start();
         }
     }
@@ -60,7 +63,7 @@ public class CommonActivity extends AppCompatActivity {
                 }
             });
         } else {
-            this.iv_back.setVisibility(8);
+            this.iv_back.setVisibility(View.GONE);
         }
     }
 
@@ -77,9 +80,9 @@ public class CommonActivity extends AppCompatActivity {
             this.dialog = new Dialog(this);
             // A window feature must be requested before setContentView, so this call has to stay
             // first.
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setCancelable(false);
-            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.dialog.setContentView(R.layout.dialog_nointernet_connection);
             this.dialog.findViewById(R.id.rel_main).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -98,7 +101,7 @@ public class CommonActivity extends AppCompatActivity {
             // the reload happen without animation.
             Intent intent = getIntent();
             overridePendingTransition(0, 0);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             finish();
             overridePendingTransition(0, 0);
             startActivity(intent);

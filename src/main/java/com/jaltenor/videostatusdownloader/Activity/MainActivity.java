@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,12 +27,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -126,8 +129,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // -1 for both sizes is MATCH_PARENT, so the dialog fills the screen.
-        exitDialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen.
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ((LinearLayout) this.exitDialog.findViewById(R.id.llYes)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 exitDialog.dismiss();
@@ -147,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * onRequestPermissionsResult.
      */
     private boolean checkStoragePermissions() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 290);
             return false;
         }
@@ -290,9 +293,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-        // 0 is VISIBLE and 4 is INVISIBLE; without a call to action the button keeps its space, so
+        // Without a call to action the button keeps its space, so
         // the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         // Only the title and the call-to-action button react to clicks; the media and icon views
@@ -308,11 +311,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Fetches the video list with a GET (method 0). It expects an object with "Message", "Total
+     * Fetches the video list with a GET. It expects an object with "Message", "Total
      * Records" and "Data", where each Data entry has "Title", "Category", "Video" and "Thumb".
      */
     private void loadVideoList() {
-        StringRequest mVideoListRequest = new StringRequest(0, getString(R.string.onlinevideos_main_url), new Response.Listener<String>() {
+        StringRequest mVideoListRequest = new StringRequest(Request.Method.GET, getString(R.string.onlinevideos_main_url), new Response.Listener<String>() {
             public void onResponse(String response) {
                 // Any missing key or wrong type throws JSONException, which ends the whole parse.
                 // No adapter is set; the progress bar is hidden and the error toast shown.
@@ -553,7 +556,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(new Intent(this, Downloads.class));
                 break;
             case R.id.nav_online:
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             case R.id.nav_rate:
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
@@ -576,7 +579,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 openWhatsappStatus();
                 break;
         }
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -624,9 +627,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdIconView nativeAdIconView = fbBannerLayout.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = fbBannerLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-        // 0 is VISIBLE and 4 is INVISIBLE, so a banner without a call to action keeps the button's
+        // A banner without a call to action keeps the button's
         // space.
-        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
         sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
@@ -678,8 +681,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             loadInterstitialAd();
             loadFbBannerAd();
         } else {
-            // 8 is GONE, so with ads disabled the whole ad frame takes no space.
-            adFrameLayout.setVisibility(8);
+            // With ads disabled the whole ad frame takes no space.
+            adFrameLayout.setVisibility(View.GONE);
         }
         setupNavigationView();
         toolbar = findViewById(R.id.toolbar);
@@ -732,7 +735,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (permissions.length == 0) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 showPermissionDeniedDialog();
             } else {
@@ -763,7 +766,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     class VideoPagerAdapter extends FragmentStatePagerAdapter {
         public VideoPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -105,7 +105,7 @@ public class MediaHelper {
         intent.putExtra("android.intent.extra.TEXT", title);
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, "com.jaltenor.videostatusdownloader.provider", new File(filePath)));
-        intent.setFlags(3);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         context.startActivity(intent);
     }
 }

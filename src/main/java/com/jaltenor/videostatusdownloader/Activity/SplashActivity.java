@@ -3,9 +3,13 @@ package com.jaltenor.videostatusdownloader.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,11 +57,11 @@ public class SplashActivity extends AppCompatActivity {
     private void showPermissionDeniedDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_common);
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         // Full width, wrap-content height, centred. Because it cannot be cancelled, only the two
         // buttons close it.
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
         dialog.findViewById(R.id.tvCancel).setOnClickListener(view -> {
@@ -195,10 +199,10 @@ public class SplashActivity extends AppCompatActivity {
         if (101 == i) {
             // Exactly two results are required, and only the first is checked for
             // PERMISSION_GRANTED (0).
-            if (iArr.length == 2 && iArr[0] == 0) {
+            if (iArr.length == 2 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openMainActivity();
             } else {
-                Toast.makeText(this, " Permission denied.", 0).show();
+                Toast.makeText(this, " Permission denied.", Toast.LENGTH_SHORT).show();
             }
         }
     }

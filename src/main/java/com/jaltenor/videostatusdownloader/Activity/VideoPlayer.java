@@ -713,9 +713,9 @@ public class VideoPlayer extends AppCompatActivity {
 
         target.startAnimation(SlideUp1);
 
-        // -1 equals Animation.INFINITE, so onAnimationEnd, which hides the hint, runs only if the
+        // The animation repeats forever, so onAnimationEnd, which hides the hint, runs only if the
         // animation is stopped.
-        SlideUp1.setRepeatCount(-1);
+        SlideUp1.setRepeatCount(Animation.INFINITE);
 
         SlideUp1.setAnimationListener(new Animation.AnimationListener() {
 

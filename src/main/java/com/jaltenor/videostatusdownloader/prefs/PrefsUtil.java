@@ -9,8 +9,8 @@ public class PrefsUtil {
     }
 
     public static SharedPreferences getPrefs(Context context, String spreference) {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return context.getSharedPreferences(spreference, 0);
+        // Only this app can read the file.
+        return context.getSharedPreferences(spreference, Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(Context context, String spreference, String s) {

@@ -74,9 +74,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        // Only state 0 reaches the listener. States 1 and 2 look up the position but do not report
-        // it.
-        if (state == 0) {
+        // Only the idle state reaches the listener. Dragging and settling look up the position
+        // but do not report it.
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             int position = getPosition(this.snapHelper.findSnapView(this));
             if (this.pageListener != null && getChildCount() == 1) {
                 // isLast is true only when position equals getItemCount() minus 1, e.g. 9 when it returns
@@ -86,11 +86,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             }
             return;
         }
-        if (state == 1) {
+        if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
             getPosition(this.snapHelper.findSnapView(this));
             return;
         }
-        if (state == 2) {
+        if (state == RecyclerView.SCROLL_STATE_SETTLING) {
             getPosition(this.snapHelper.findSnapView(this));
             return;
         }

@@ -112,7 +112,7 @@ public class MediaSaver {
             copyFile(pathSave, file);
             // API 19 and up use MediaScannerConnection. Older versions get the scan-file broadcast
             // instead.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 MediaScannerConnection.scanFile(appContext, new String[]{finalImagePath + pathSave.getName()}, null, null);
             } else {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -128,7 +128,7 @@ public class PhotoSliderAdapter extends PagerAdapter {
                 }
                 // Hidden after the click whether the file already existed, was saved, or something
                 // threw; only a failed save returns above and keeps it.
-                downloadBtn.setVisibility(8);
+                downloadBtn.setVisibility(View.GONE);
             }
         });
 
