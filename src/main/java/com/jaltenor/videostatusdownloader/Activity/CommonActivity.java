@@ -49,11 +49,11 @@ public class CommonActivity extends AppCompatActivity {
         return new Random().nextInt((maxVal - minVal) + 1) + minVal;
     }
 
-    public void setupToolbar(String str, boolean z) {
-        this.tvToolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
-        this.iv_back = (ImageView) findViewById(R.id.iv_back);
-        this.tvToolbarTitle.setText(str);
-        if (z) {
+    public void setupToolbar(String title, boolean showBack) {
+        this.tvToolbarTitle = findViewById(R.id.tvToolbarTitle);
+        this.iv_back = findViewById(R.id.iv_back);
+        this.tvToolbarTitle.setText(title);
+        if (showBack) {
             this.iv_back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -72,8 +72,8 @@ public class CommonActivity extends AppCompatActivity {
      * recheck can close. True closes that dialog and restarts this activity only if the dialog was
      * showing.
      */
-    public void updateNoInternetDialog(boolean z) {
-        if (!z) {
+    public void updateNoInternetDialog(boolean isConnected) {
+        if (!isConnected) {
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }

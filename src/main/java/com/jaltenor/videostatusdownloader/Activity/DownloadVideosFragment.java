@@ -30,8 +30,8 @@ public class DownloadVideosFragment extends Fragment {
     TextView emptyView;
 
     private void bindViews(View view) {
-        this.emptyView = (TextView) view.findViewById(R.id.dnf);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.download_video_recycle);
+        this.emptyView = view.findViewById(R.id.dnf);
+        this.recyclerView = view.findViewById(R.id.download_video_recycle);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
     }

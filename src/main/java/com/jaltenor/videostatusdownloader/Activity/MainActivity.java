@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Builds the exit confirmation dialog but does not show it. It must run before
      * loadExitDialogFbAd, which looks up its ad views inside this dialog.
      */
-    private void showExitDialog() {
+    private void createExitDialog() {
         exitDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.exit_dialog);
         // A transparent window background lets the layout's own shape show instead of the default
@@ -131,13 +131,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The dialog fills the screen.
         exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ((LinearLayout) this.exitDialog.findViewById(R.id.llYes)).setOnClickListener(new View.OnClickListener() {
+        this.exitDialog.findViewById(R.id.llYes).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 exitDialog.dismiss();
                 MainActivity.this.finish();
             }
         });
-        ((LinearLayout) this.exitDialog.findViewById(R.id.llNo)).setOnClickListener(new View.OnClickListener() {
+        this.exitDialog.findViewById(R.id.llNo).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 exitDialog.dismiss();
             }
@@ -162,9 +162,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Google native ad.
      */
     private void loadFbNativeAd(final Dialog dialog) {
-        backgroundTextLayout = (RelativeLayout) dialog.findViewById(R.id.back_ground_text);
-        googleLayout = (RelativeLayout) dialog.findViewById(R.id.google_ralt);
-        fbLayout = (LinearLayout) dialog.findViewById(R.id.fb);
+        backgroundTextLayout = dialog.findViewById(R.id.back_ground_text);
+        googleLayout = dialog.findViewById(R.id.google_ralt);
+        fbLayout = dialog.findViewById(R.id.fb);
         fbNativeAd = new NativeAd(this, SplashActivity.fbNativeId);
         fbNativeAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad ad) {
@@ -202,8 +202,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * stays visible until an ad actually arrives.
      */
     private void setupGoogleAdView(Dialog dialog) {
-        googleAdView = (UnifiedNativeAdView) dialog.findViewById(R.id.ad_view);
-        emptyAdsView = (LinearLayout) dialog.findViewById(R.id.ivEmptyAdsView);
+        googleAdView = dialog.findViewById(R.id.ad_view);
+        emptyAdsView = dialog.findViewById(R.id.ivEmptyAdsView);
         googleAdView.setVisibility(View.GONE);
         emptyAdsView.setVisibility(View.VISIBLE);
         MediaView mediaView = googleAdView.findViewById(R.id.ad_media);
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void inflateFbNativeAd(NativeAd nativeAd, Dialog dialog) {
         nativeAd.unregisterView();
-        fbNativeAdContainer = (NativeAdLayout) dialog.findViewById(R.id.native_ad_containerr);
+        fbNativeAdContainer = dialog.findViewById(R.id.native_ad_containerr);
         // Inflated with attachToRoot false and added on the next line, so the view is attached
         // exactly once.
         fbNativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.ads_native_fb, fbNativeAdContainer, false);
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         TextView nativeAdSocialContext = fbNativeAdView.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = fbNativeAdView.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = fbNativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) fbNativeAdView.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = fbNativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // Group the videos by category; each new category also becomes a tab
                     for (StatusItem statusFile : mAllVideoFiles) {
                         if (MyApplication.videosByCategory.containsKey(statusFile.getCategory())) {
-                            List<StatusItem> mVideoFiles = (List) MyApplication.videosByCategory.get(statusFile.getCategory());
+                            List<StatusItem> mVideoFiles = MyApplication.videosByCategory.get(statusFile.getCategory());
                             if (mVideoFiles == null) {
                                 mVideoFiles = new ArrayList();
                             }
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i2).requestLayout();
                         View customTabView = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, null);
                         TextView tabTitle = customTabView.findViewById(R.id.custom_tab_name);
-                        tabTitle.setText((CharSequence) MyApplication.categories.get(i2));
+                        tabTitle.setText(MyApplication.categories.get(i2));
                         tab.setCustomView(customTabView);
                         // Tab 0 starts with white text, matching the color the listener's onTabSelected
                         // applies.
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadInterstitialAd() {
         adsDialog = new Dialog(this);
         adsDialog.setContentView(R.layout.adds_dialog);
-        adProgressBar = (ProgressBar) adsDialog.findViewById(R.id.donut_progress);
+        adProgressBar = adsDialog.findViewById(R.id.donut_progress);
         adsDialog.setCancelable(false);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -614,7 +614,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void inflateFbBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        fbBannerContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        fbBannerContainer = findViewById(R.id.native_ad_container);
         fbBannerLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_fb, fbBannerContainer, false);
         fbBannerContainer.addView(fbBannerLayout);
         RelativeLayout adChoicesContainer = fbBannerLayout.findViewById(R.id.ad_choices_container);
@@ -672,11 +672,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         FbInterstitialAdHelper.showInterstitialAd(this);
         checkStoragePermissions();
-        googleAdContainer = (FrameLayout) findViewById(R.id.lytTemp);
-        fbBannerContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
-        adFrameLayout = (FrameLayout) findViewById(R.id.frame_ad_layout);
+        googleAdContainer = findViewById(R.id.lytTemp);
+        fbBannerContainer = findViewById(R.id.native_ad_container);
+        adFrameLayout = findViewById(R.id.frame_ad_layout);
         if (AppUtils.canLoadAds()) {
-            showExitDialog();
+            createExitDialog();
             loadExitDialogFbAd();
             loadInterstitialAd();
             loadFbBannerAd();
@@ -687,13 +687,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setupNavigationView();
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        progressBar = findViewById(R.id.progress);
         // Linking must come before the adapter is set in loadVideoList, so that setting it creates
         // the tabs.
         tabLayout.setupWithViewPager(viewPager);
@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public Fragment getItem(int position) {
-            return VideoStatusFragment.newInstance((String) MyApplication.categories.get(position));
+            return VideoStatusFragment.newInstance(MyApplication.categories.get(position));
         }
     }
 }

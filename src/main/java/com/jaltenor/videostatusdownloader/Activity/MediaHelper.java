@@ -31,7 +31,7 @@ public class MediaHelper {
     public static void showLoadingDialog(Context context) {
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.adds_dialog);
-        progressBar = (ProgressBar) loadingDialog.findViewById(R.id.donut_progress);
+        progressBar = loadingDialog.findViewById(R.id.donut_progress);
         loadingDialog.setCancelable(false);
     }
 

@@ -29,15 +29,15 @@ public class RateUsDialog extends Dialog {
     public RateUsDialog(Context context, Message callbackMessage) {
         super(context, R.style.NewDialog);
         setContentView(R.layout.layout_rate_us);
-        this.ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        this.ratingBar = findViewById(R.id.ratingBar);
         this.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 MyApplication.userRating = Math.round(ratingBar.getRating());
             }
         });
-        ((Button) findViewById(R.id.button_submit)).setOnClickListener(this.submitListener);
-        ((Button) findViewById(R.id.button_cancel)).setOnClickListener(this.cancelListener);
+        findViewById(R.id.button_submit).setOnClickListener(this.submitListener);
+        findViewById(R.id.button_cancel).setOnClickListener(this.cancelListener);
         this.callbackMessage = callbackMessage;
     }
 

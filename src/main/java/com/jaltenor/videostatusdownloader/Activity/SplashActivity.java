@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openAppSettings() {
-        startActivityForResult(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", getPackageName(), (String) null)), 101);
+        startActivityForResult(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", getPackageName(), null)), 101);
     }
 
     private void showPermissionDeniedDialog() {
@@ -195,11 +195,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (101 == i) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (101 == requestCode) {
             // Exactly two results are required, and only the first is checked for
             // PERMISSION_GRANTED (0).
-            if (iArr.length == 2 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openMainActivity();
             } else {
                 Toast.makeText(this, " Permission denied.", Toast.LENGTH_SHORT).show();

@@ -62,8 +62,8 @@ public class FolderVideoAdapter extends RecyclerView.Adapter<FolderVideoAdapter.
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.tv_name_song);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.thumb);
+            this.title = itemView.findViewById(R.id.tv_name_song);
+            this.thumbnail = itemView.findViewById(R.id.thumb);
         }
     }
 }

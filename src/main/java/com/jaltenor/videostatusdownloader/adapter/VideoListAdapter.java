@@ -61,8 +61,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.tv_name_song);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.thumb);
+            this.title = itemView.findViewById(R.id.tv_name_song);
+            this.thumbnail = itemView.findViewById(R.id.thumb);
         }
     }
 }

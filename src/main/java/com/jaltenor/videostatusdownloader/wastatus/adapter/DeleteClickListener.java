@@ -18,12 +18,12 @@ class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(this.adapter.context);
-        alert.setMessage((CharSequence) "Are you sure you want to delete image !");
+        alert.setMessage("Are you sure you want to delete image !");
         alert.setCancelable(false);
         // Passes this listener on, so the delete step uses the same adapter and position.
-        alert.setPositiveButton((CharSequence) "Yes", new ConfirmDeleteListener(this));
+        alert.setPositiveButton("Yes", new ConfirmDeleteListener(this));
         // No only closes the dialog.
-        alert.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+        alert.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();

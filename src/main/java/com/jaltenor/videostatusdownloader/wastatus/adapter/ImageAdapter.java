@@ -73,7 +73,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     }
 
     public ImageItem getItem(int pos) {
-        return (ImageItem) this.items.get(pos);
+        return this.items.get(pos);
     }
 
     public int getSelectedCount() {

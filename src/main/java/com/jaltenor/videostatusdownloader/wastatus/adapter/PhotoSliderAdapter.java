@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.jaltenor.videostatusdownloader.Activity.MediaHelper;
@@ -68,11 +67,11 @@ public class PhotoSliderAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_photoslider, null);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_Galary);
-        ImageView downloadBtn = (ImageView) itemView.findViewById(R.id.download_image);
-        ImageView shareImage = (ImageView) itemView.findViewById(R.id.share_image);
-        ImageView deleteButton = (ImageView) itemView.findViewById(R.id.delete_image);
-        TextView textView = (TextView) itemView.findViewById(R.id.image_title);
+        ImageView imageView = itemView.findViewById(R.id.iv_Galary);
+        ImageView downloadBtn = itemView.findViewById(R.id.download_image);
+        ImageView shareImage = itemView.findViewById(R.id.share_image);
+        ImageView deleteButton = itemView.findViewById(R.id.delete_image);
+        TextView textView = itemView.findViewById(R.id.image_title);
 
         // In saved mode, the visibility set here is overridden below to GONE.
         if (this.fromSavedList) {
@@ -117,10 +116,10 @@ public class PhotoSliderAdapter extends PagerAdapter {
                         MediaHelper.imageScanPending = true;
                         if (!MediaSaver.saveToGallery(new File(ImageStore.images.get(position).getPath()))) {
                             // The button stays, so the user can try again.
-                            Toast.makeText(PhotoSliderAdapter.this.context, (CharSequence) "Image not saved", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PhotoSliderAdapter.this.context, "Image not saved", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(PhotoSliderAdapter.this.context, (CharSequence) "Image Saved to Gallery :)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PhotoSliderAdapter.this.context, "Image Saved to Gallery :)", Toast.LENGTH_SHORT).show();
                         MediaHelper.maybeShowRateDialog(PhotoSliderAdapter.this.context);
                     }
                 } catch (Exception e) {
@@ -147,14 +146,14 @@ public class PhotoSliderAdapter extends PagerAdapter {
         // The listener keeps this page's position. Delete always looks it up in
         // SavedFragment.savedImages.
         deleteButton.setOnClickListener(new DeleteClickListener(this, position));
-        ((ViewPager) container).addView(itemView, 0);
+        container.addView(itemView, 0);
         return itemView;
     }
 
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
 }

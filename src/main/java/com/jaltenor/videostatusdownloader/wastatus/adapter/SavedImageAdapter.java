@@ -74,7 +74,7 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.It
 
     public ImageItem getItem(int pos) {
         // Throws IndexOutOfBoundsException for a position outside items.
-        return (ImageItem) this.items.get(pos);
+        return this.items.get(pos);
     }
 
     public int getSelectedCount() {
@@ -90,8 +90,8 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.It
 
         public ItemViewHolder(View v) {
             super(v);
-            this.thumbnail = (ImageView) v.findViewById(R.id.iv_image);
-            this.playIcon = (ImageView) v.findViewById(R.id.playicon);
+            this.thumbnail = v.findViewById(R.id.iv_image);
+            this.playIcon = v.findViewById(R.id.playicon);
         }
 
 

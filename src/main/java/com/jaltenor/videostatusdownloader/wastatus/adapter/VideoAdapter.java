@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     public ImageItem getItem(int pos) {
-        return (ImageItem) this.items.get(pos);
+        return this.items.get(pos);
     }
 
     public int getSelectedCount() {

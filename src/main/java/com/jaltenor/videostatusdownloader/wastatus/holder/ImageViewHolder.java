@@ -13,7 +13,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ViewGroup itemView) {
         super(itemView);
-        this.thumbnail = (ImageView) itemView.findViewById(R.id.iv_image);
-        this.checkIcon = (ImageView) itemView.findViewById(R.id.iv_check);
+        this.thumbnail = itemView.findViewById(R.id.iv_image);
+        this.checkIcon = itemView.findViewById(R.id.iv_check);
     }
 }

@@ -10,6 +10,6 @@ public class VideoViewHolder extends ImageViewHolder {
 
     public VideoViewHolder(ViewGroup itemView) {
         super(itemView);
-        this.playIcon = (ImageView) itemView.findViewById(R.id.playicon);
+        this.playIcon = itemView.findViewById(R.id.playicon);
     }
 }
